@@ -1,0 +1,11 @@
+package com.syvelin.ydbc.App.Gouwuche
+
+import com.syvelin.ydbc.Common.BaseViewController
+import com.syvelin.ydbc.databinding.GouwucheZhifuBinding
+
+/**
+ * Screen with only its binding type; all behaviour comes from BaseViewController.
+ */
+class zhifu: BaseViewController<GouwucheZhifuBinding>() {
+
+}

@@ -1,0 +1,59 @@
+package com.syvelin.ydbc.App.Shouye.Shouye
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.syvelin.ydbc.App.VMList.M2CellAdp
+import com.syvelin.ydbc.App.VMList.VMList
+import com.syvelin.ydbc.FrameWorks.JSON
+import com.syvelin.ydbc.FrameWorks.display_none
+import com.syvelin.ydbc.FrameWorks.display_show
+import com.syvelin.ydbc.R
+
+/**
+ *  m2 特价业务
+ */
+fun Shouye.m2Prepare(m : JSON) {
+    val seckill = m["seckill"]
+
+    // An empty goods array hides the whole m2 section below, but the list is still bound to it.
+    val arr = seckill["goods"].arrayValue
+
+
+    // 当有数据的时候展示出来
+    view!!.findViewById<RelativeLayout>(R.id.m2_content_view).visibility = if (arr.size > 0) {
+        View.VISIBLE
+    } else {
+        View.GONE
+    }
+
+    view!!.findViewById<VMList>(R.id.m2list).setScrollDirection(context!!, false)
+    view!!.findViewById<VMList>(R.id.m2list).adapter = M2CellAdp(activity!!)
+    view!!.findViewById<VMList>(R.id.m2list).data = arr
+
+
+    // When is_begin is "103" the countdown row is hidden and the no-countdown label shows instead;
+    // any other value shows the countdown.
+    if (seckill["is_begin"].string == "103") {
+        display_none(view!!.findViewById<LinearLayout>(R.id.daojishi_content))
+        display_show(view!!.findViewById<TextView>(R.id.wudaojishiLabel))
+    } else {
+        display_show(view!!.findViewById<LinearLayout>(R.id.daojishi_content))
+        display_none(view!!.findViewById<TextView>(R.id.wudaojishiLabel))
+
+    }
+}
+
+/**
+ * Copies preformatted countdown fields verbatim; no arithmetic is done here, so d/h/m/s must
+ * arrive as display strings.
+ */
+fun Shouye.m2CDPrepare(cd: JSON) {
+    view!!.findViewById<TextView>(R.id.daojishishowLabel).text = cd["str"].string
+    view!!.findViewById<TextView>(R.id.daojishi_d).text = cd["d"].string
+    view!!.findViewById<TextView>(R.id.daojishi_h).text = cd["h"].string
+    view!!.findViewById<TextView>(R.id.daojishi_m).text = cd["m"].string
+    view!!.findViewById<TextView>(R.id.daojishi_s).text = cd["s"].string
+}

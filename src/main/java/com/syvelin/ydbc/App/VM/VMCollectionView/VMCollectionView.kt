@@ -1,0 +1,53 @@
+package com.syvelin.ydbc.App.VM.VMCollectionView
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.GridView
+import com.syvelin.ydbc.R
+
+class VMCollectionView : GridView {
+
+  var nested = false
+  var canclick = false
+  var normal = false
+
+  constructor(context: Context, attr: AttributeSet) : super(context, attr) {
+    val ta = context.obtainStyledAttributes(attr, R.styleable.VMCollectionView)
+    // Styleable indices are positional: 0 is canclick, 1 nested, 2 normal.
+    nested = ta.getBoolean(1, false)
+    canclick = ta.getBoolean(0, false)
+    normal = ta.getBoolean(2, false)
+  }
+
+  fun setData(adapter: VMCollectionViewAdapter, arr: List<Any>) {
+    // The adapter is attached before the data is set, so the notify call redraws the grid with the
+    // new list.
+    this.setAdapter(adapter)
+    adapter.arr = arr
+    adapter.notifyDataSetChanged()
+  }
+
+
+  override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    if (nested) {
+      // A size this large with AT_MOST lets the grid take the full height of all rows, so a
+      // scrolling parent can show every cell. The shift keeps the value within the bits a
+      // MeasureSpec holds for size.
+      val expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE shr 2,
+          MeasureSpec.AT_MOST)
+      super.onMeasure(widthMeasureSpec, expandSpec)
+    } else {
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+  }
+
+  override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+    // Only with normal does the grid use its usual interception; otherwise it intercepts through
+    // its own touch handling when neither nested nor canclick is set, and never intercepts when
+    // either is set.
+    return if (normal) super.onInterceptTouchEvent(ev)
+    else if (!nested && !canclick) super.onTouchEvent(ev)
+    else false
+  }
+}

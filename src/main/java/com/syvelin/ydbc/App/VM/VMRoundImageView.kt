@@ -1,0 +1,25 @@
+package com.syvelin.ydbc.App.VM
+
+import android.content.Context
+import android.util.AttributeSet
+import com.syvelin.ydbc.Common.BaseViewController
+import com.syvelin.ydbc.R
+import com.makeramen.roundedimageview.RoundedImageView
+
+//VModel圆角图片
+class VMRoundImageView(ctx: Context, attr: AttributeSet): RoundedImageView(ctx, attr) {
+    /**
+     * Attributes are read once here, so changing action or data later has no effect on the click.
+     */
+    init {
+        val styleable = context.obtainStyledAttributes(attr,R.styleable.MyCustomAttribute)
+        var action = styleable.getString(R.styleable.MyCustomAttribute_action)?:""
+        var data = styleable.getString(R.styleable.MyCustomAttribute_data)?:""
+        // The listener is set even when action is empty; a click then calls js with an empty
+        // action name.
+        setOnClickListener {
+            this.isClickable = true
+            (context as BaseViewController).js(action, mapOf("data" to data))
+        }
+    }
+}

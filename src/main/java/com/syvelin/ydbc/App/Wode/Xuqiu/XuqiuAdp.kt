@@ -1,0 +1,19 @@
+package com.syvelin.ydbc.App.Wode.Xuqiu
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.syvelin.ydbc.databinding.CellXuqiuBinding
+import com.dorlavan.heimatakeout.VM.VMRefreshListAdapter
+import com.dorlavan.heimatakeout.VM.VMRefreshListViewHolder
+
+class XuqiuAdp(context: Context) : VMRefreshListAdapter(context)
+{
+    override fun getViewHolder(parent: ViewGroup, viewType: Int): VMRefreshListViewHolder<*>
+    {
+        val cb = CellXuqiuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val v = cb.root
+        // b is assigned right after construction; setData depends on it being set.
+        return XuqiuViewHolderRefresh(v).apply { b = cb }
+    }
+}

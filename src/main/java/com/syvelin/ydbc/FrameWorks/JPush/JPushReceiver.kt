@@ -1,0 +1,20 @@
+package com.syvelin.ydbc.FrameWorks.JPush
+
+import android.content.Context
+import cn.jpush.android.api.NotificationMessage
+import cn.jpush.android.service.JPushMessageReceiver
+import com.syvelin.ydbc.Common.BaseViewController
+import com.syvelin.ydbc.FrameWorks.JSON
+
+public class JPushReceiver : JPushMessageReceiver() {
+
+    override fun onNotifyMessageArrived(p0: Context?, p1: NotificationMessage?) {
+        super.onNotifyMessageArrived(p0, p1)
+
+        val extras = p1?.notificationExtras ?: ""
+        val j = JSON.parse(extras)
+        val vc = BaseViewController.viewControllers.last()
+        (vc as BaseViewController<*>).js("getJpush", j.dictionaryObject)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.syvelin.ydbc.FrameWorks.JPush
+
+import cn.jpush.android.service.JCommonService
+
+class JPushService : JCommonService() {
+
+}
