@@ -62,7 +62,7 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
         rv?.adapter = apt
         // The adapter reports a count through this callback. The empty-state view is shown only
         // when that count is 0.
-        apt.setRefreshResultClosure { s ->
+        apt.refreshResultClosure = { s ->
             kongshitu.setShow(s==0)
         }
         rv?.setPadding(0, status_bar_h + context.pxToDP(top), 0, context.pxToDP(bot))
@@ -185,7 +185,7 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
                     {
                         rl.finishLoadMore(0, true, (resCode == 0))
                     }else{
-                        rl.finishRefreshWithNoMoreData()
+                        rl.finishLoadMoreWithNoMoreData()
                     }
 
                 }

@@ -33,7 +33,7 @@ open class BaseViewController<T : ViewBinding>: FDPopGestureController() {
 
     val status_bar_h: Int by lazy { ImmersionBar.getStatusBarHeight(this) }
     val nav_bar_h: Int by lazy { status_bar_h + this.pxToDP(44) }
-    var page: String = ""
+    open var page: String = ""
 
     /**
      * Finds the binding class from the generic argument and calls its static
@@ -107,7 +107,7 @@ open class BaseViewController<T : ViewBinding>: FDPopGestureController() {
                 "onLoad", "onShow", "onHide", "onUnload" -> return
             }
 
-            val controller = this.current as? BaseFragment ?: return
+            val controller = this.current as? BaseFragment<*> ?: return
             controller.js(action, params)
             return
         }

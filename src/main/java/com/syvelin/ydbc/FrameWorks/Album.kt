@@ -53,7 +53,7 @@ class Album {
             // nextInt(10) gives 0 to 9, so there are only ten file names, and a repeated number
             // replaces the earlier file.
             val imageFileName = "JPEG_down" + Random().nextInt(10) + ".jpg"
-            val storageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "test")
+            val storageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/test")
             var isDirectoryCreated = storageDir.exists()
 
             if (!isDirectoryCreated) {

@@ -22,7 +22,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-private const val BaseURL  = "https://api.service.example/"
+private val BaseURL get() = System.getProperty("api.base") ?: "https://api.service.example/"
 var token:String = ""
 /**
  * need_svp == 1 shows the loading popup before the call and routes server error text to a toast;

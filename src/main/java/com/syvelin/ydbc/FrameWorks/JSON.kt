@@ -100,7 +100,7 @@ public class JSON {
         return json
     }
 
-    public fun set(key_path: String, value: Any) {
+    public operator fun set(key_path: String, value: Any) {
         this.ctx.put("$", key_path, value)
 
     }

@@ -56,6 +56,6 @@ fun UIApplication.checkVersionReal(){
 
     /** 启动版本检测*/
     XUpdate.newBuild(this)
-            .updateUrl("https://api.updates.example/app/version/read")
+            .updateUrl(System.getProperty("update.url") ?: "https://api.updates.example/app/version/read")
             .update()
 }

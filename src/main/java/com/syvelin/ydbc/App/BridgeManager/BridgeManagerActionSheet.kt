@@ -11,7 +11,7 @@ import wendu.dsbridge.CompletionHandler
  * Bottom menu built from options; each tap reports its zero-based position to the page as
  * {"index": "<n>"}, with the index sent as a string.
  */
-class BridgeManagerActionSheet(val activity : AppCompatActivity, val title: String, val options: List<String>, val handler: CompletionHandler) : (()->Unit) {
+class BridgeManagerActionSheet(val activity : AppCompatActivity, val title: String, val options: List<String>, val handler: CompletionHandler<String>) : (()->Unit) {
     @Override
     override fun invoke() {
         BottomMenu.build(activity)

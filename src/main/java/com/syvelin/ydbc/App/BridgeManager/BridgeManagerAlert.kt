@@ -13,7 +13,7 @@ import wendu.dsbridge.CompletionHandler
  * Modal two-button dialog; the page learns the choice only as a string index, "0" for cancel and
  * "1" for OK.
  */
-class BridgeManagerAlert(val activity : AppCompatActivity, val title: String, val content: String, val handler: CompletionHandler) : (()->Unit) {
+class BridgeManagerAlert(val activity : AppCompatActivity, val title: String, val content: String, val handler: CompletionHandler<String>) : (()->Unit) {
     @Override
     override fun invoke() {
         MessageDialog.build(activity)

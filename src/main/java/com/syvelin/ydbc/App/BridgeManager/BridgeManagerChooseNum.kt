@@ -7,7 +7,7 @@ import wendu.dsbridge.CompletionHandler
 /**
  * Shows the quantity popup and hands the chosen number back under "num".
  */
-class BridgeManagerChooseNum(val j: JSON, val handler : CompletionHandler) : (() -> Unit) {
+class BridgeManagerChooseNum(val j: JSON, val handler : CompletionHandler<String>) : (() -> Unit) {
     override fun invoke() {
         // The callback runs only when the popup reports a value, so closing it otherwise leaves
         // the page without a reply.

@@ -15,7 +15,7 @@ import wendu.dsbridge.CompletionHandler
  * arr must be the same province data, in the same order, that built arr0, arr1 and arr2, because
  * picker indices are looked up back in arr.
  */
-class BridgeManagerCityPickerShow(private val arr: List<Any>, private val handler: CompletionHandler, private val arr0: ArrayList<String>, private val arr1: ArrayList<ArrayList<String>>, private val arr2: ArrayList<ArrayList<List<String>>>) : (() -> Unit) {
+class BridgeManagerCityPickerShow(private val arr: List<Any>, private val handler: CompletionHandler<String>, private val arr0: ArrayList<String>, private val arr1: ArrayList<ArrayList<String>>, private val arr2: ArrayList<ArrayList<List<String>>>) : (() -> Unit) {
     @Override
     override fun invoke() {
         // Input focus is cleared first, so a soft keyboard does not sit over the picker.

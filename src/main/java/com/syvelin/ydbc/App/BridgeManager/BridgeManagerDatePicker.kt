@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * Date picker that replies with the chosen moment as Unix seconds.
  */
-class BridgeManagerDatePicker(private val handler: CompletionHandler) : (() -> Unit) {
+class BridgeManagerDatePicker(private val handler: CompletionHandler<String>) : (() -> Unit) {
     @Override
     override fun invoke() {
         inputsBlur()

@@ -8,7 +8,7 @@ import wendu.dsbridge.CompletionHandler
 internal class PickImgsAction(
     private val activity: AppCompatActivity,
     private val num: Int,
-    private val handler: CompletionHandler,
+    private val handler: CompletionHandler<String>,
 ) : () -> Unit {
     override fun invoke() {
         // The handler gets the picked images as one JSON array string.

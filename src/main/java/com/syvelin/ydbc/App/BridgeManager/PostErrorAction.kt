@@ -4,7 +4,7 @@ import com.syvelin.ydbc.FrameWorks.JSON
 import wendu.dsbridge.CompletionHandler
 
 internal class PostErrorAction(
-    private val handler: CompletionHandler,
+    private val handler: CompletionHandler<String>,
 ) : (
     String,
     String,

@@ -4,7 +4,7 @@ import com.syvelin.ydbc.FrameWorks.JSON
 import wendu.dsbridge.CompletionHandler
 
 internal class PostSuccessAction(
-    private val handler: CompletionHandler,
+    private val handler: CompletionHandler<String>,
 ) : (JSON) -> Unit {
     /**
      * Passes the JSON result back to the bridge caller as text.

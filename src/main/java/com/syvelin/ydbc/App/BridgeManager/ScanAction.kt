@@ -9,7 +9,7 @@ import com.yzq.zxinglibrary.bean.ZxingConfig
 import wendu.dsbridge.CompletionHandler
 
 //扫一扫功能
-internal class ScanAction(private val handler: CompletionHandler) : () -> Unit {
+internal class ScanAction(private val handler: CompletionHandler<String>) : () -> Unit {
     override fun invoke() {
         // The same config object goes to the scan screen once permission is granted.
         val config: ZxingConfig = ZxingConfig()
@@ -20,9 +20,8 @@ internal class ScanAction(private val handler: CompletionHandler) : () -> Unit {
             isShowbottomLayout = false//是否显示扫描成功后的底部图层
             isFullScreenScan = false//是否全屏扫描
         }
-        // Assumes the newest entry in viewControllers is the AppTabVC; any other type throws
-        // ClassCastException.
-        var vc = BaseViewController.viewControllers.last() as AppTabVC
+        // The first entry in viewControllers is the AppTabVC, which receives the scan result.
+        var vc = BaseViewController.viewControllers.first() as AppTabVC
         //扫描回调
         vc.scanClosure = { result ->
             if (result.isNotEmpty()) {

@@ -6,7 +6,7 @@ import wendu.dsbridge.CompletionHandler
 
 internal class ShowPayAction(
     private val j: JSON,
-    private val handler: CompletionHandler,
+    private val handler: CompletionHandler<String>,
 ) : () -> Unit {
     override fun invoke() {
         // The handler is completed with {"err": err} when the payment popup reports back.

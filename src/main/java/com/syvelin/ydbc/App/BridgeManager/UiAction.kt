@@ -4,7 +4,7 @@ import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.JSON
 
 internal class UiAction(
-    private val controller: BaseViewController?,
+    private val controller: BaseViewController<*>?,
     private val j: JSON,
 ) : () -> Unit {
     override fun invoke() {

@@ -15,7 +15,7 @@ import wendu.dsbridge.CompletionHandler
  * Hands the user's WeChat profile back to the bridge caller as a JSON string through the
  * completion handler.
  */
-internal class WxLoginAction(private val activity: AppCompatActivity, private val handler: CompletionHandler): () -> Unit {
+internal class WxLoginAction(private val activity: AppCompatActivity, private val handler: CompletionHandler<String>): () -> Unit {
     override fun invoke() {
 
         UMShareAPI.get(UIApplication.shared).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {

@@ -41,7 +41,7 @@ open class GoodsRowCellViewHolderRefresh(cell: View): VMRefreshListViewHolder<Ce
             adapter.notifyDataSetChanged()
             // Only the Shoucang screen recomputes its select-all state.
             if (cell.context as? Shoucang != null) {
-                selAllHandle(cell.context as Shoucang)
+                (cell.context as Shoucang).selAllHandle()
             }
         }
 

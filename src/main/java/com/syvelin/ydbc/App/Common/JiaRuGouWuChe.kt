@@ -26,18 +26,18 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
      * content view is inflated.
      */
     fun ui(j:JSON){
-        b.nameLabel.text = j.get("title").getStringValue()
-        host(b.imgv,j.get("image").get("url").getStringValue())
-        b.priceLabe1.text = j.get("price").getStringValue()
-        b.huanxianjia.text = j.get("price1").getStringValue()
-        b.guigeLabel.text = "规格：" + j.get("specification").getStringValue()
-        b.yxqlabel.text = "有效期：" + j.get("validity_date").getStringValue()
-        val data = j.get("sku_list").getArrayValue()
+        b.nameLabel.text = j.get("title").stringValue
+        host(b.imgv,j.get("image").get("url").stringValue)
+        b.priceLabe1.text = j.get("price").stringValue
+        b.huanxianjia.text = j.get("price1").stringValue
+        b.guigeLabel.text = "规格：" + j.get("specification").stringValue
+        b.yxqlabel.text = "有效期：" + j.get("validity_date").stringValue
+        val data = j.get("sku_list").arrayValue
         b.tagview.setData(data)
         // The quantity field starts at "step", the same value calNum uses as its lower bound.
-        val step = j.get("step").getString()
+        val step = j.get("step").string
         b.numTF.setText(step)
-        val memo = j.get("short_memo").getString()
+        val memo = j.get("short_memo").string
         b.memoLabel.text = memo
         // The memo line is hidden when short_memo is empty.
         setShow(b.memoLabel,memo.length > 0)
@@ -54,7 +54,7 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
             dismiss()
         }
 
-        b.numTF.setTextChangedClosure {
+        b.numTF.textChangedClosure = {
 
         }
         b.jianBtn.setOnClickListener {
@@ -69,9 +69,9 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
         }
         // Picking a SKU replaces the quantity with that SKU's "num". This reads j, so j must be
         // set before the sheet is shown.
-        b.tagview.setItemClickClosure {  pos->
-            val item = j.get("sku_list").getArrayValue()[pos]
-            val num = item.get("num").getString()
+        b.tagview.itemClickClosure = {  pos->
+            val item = j.get("sku_list").arrayValue[pos]
+            val num = item.get("num").string
             b.numTF.setText(num)
         }
 
@@ -81,8 +81,8 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
 
     // 101 decreases and 102 increases the amount by one step, clamped to [step, max_number]
     private fun calNum(type:Int){
-        val min = Integer.parseInt(j.get("step").getString())
-        val max = Integer.parseInt(j.get("max_number").getString())
+        val min = Integer.parseInt(j.get("step").string)
+        val max = Integer.parseInt(j.get("max_number").string)
         // Throws NumberFormatException if the field is empty or not an integer. The same applies
         // if step or max_number is not an integer.
         val cur = Integer.parseInt(b.numTF.text.toString())
@@ -112,7 +112,8 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
     }
 
 
-    override fun onCreateContentView(): View {
+    init { setContentView(onCreateContentView()) }
+    private fun onCreateContentView(): View {
         b = CommonXuanguigeBinding.inflate(LayoutInflater.from(context),null,false)
         setPopupGravity(Gravity.BOTTOM)
         return b.root

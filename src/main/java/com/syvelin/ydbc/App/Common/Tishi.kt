@@ -20,8 +20,8 @@ class Tishi(context: Context) : BasePopupWindow(context) {
     fun ui(j:JSON){
         // Reads notify_title and notify_desc from the JSON passed in. The field j is not used for
         // this.
-        var title = j.get("notify_title").getStringValue()
-        var memo = j.get("notify_desc").getStringValue()
+        var title = j.get("notify_title").stringValue
+        var memo = j.get("notify_desc").stringValue
         b.titleLabel.text = title
         b.contentLabelabel.text = memo
     }
@@ -31,7 +31,8 @@ class Tishi(context: Context) : BasePopupWindow(context) {
 
     }
 
-    override fun onCreateContentView(): View {
+    init { setContentView(onCreateContentView()) }
+    private fun onCreateContentView(): View {
         b = CommonTishiBinding.inflate(LayoutInflater.from(context),null,false)
         // The sure button is the only dismiss path set up here, because show turns off outside-tap
         // dismissal.

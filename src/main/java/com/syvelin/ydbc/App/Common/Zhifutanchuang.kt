@@ -69,7 +69,7 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
 
         b.btn.setOnClickListener {
             var res = adp.dataList.filter {
-                it["sel"].getString() == "101"
+                it["sel"].string == "101"
             }
             if (res.size == 0){
                 se("请选择支付方式")
@@ -172,7 +172,7 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
 
 
         b.codebtn.setOnClickListener {
-            var id = current_res?.get("preorder_id")?.getString() ?: ""
+            var id = current_res?.get("preorder_id")?.string ?: ""
             check(id)
         }
     }
@@ -192,7 +192,8 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
         })
     }
 
-    override fun onCreateContentView(): View {
+    init { setContentView(onCreateContentView()) }
+    private fun onCreateContentView(): View {
         b = GouwucheZhifuBinding.inflate(LayoutInflater.from(context), null, false)
         return b.root
     }

@@ -23,10 +23,10 @@ open class BaseFragment<T: ViewBinding> : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (page.count() > 0) {
-            InfoMap[page]?.let {
+            infoMap[page]?.let {
                 it.instance = this
             }
-            InfoMap[page]?.let{
+            infoMap[page]?.let{
                 it.type = "102"
             }
             js("onLoad")
@@ -108,10 +108,10 @@ open class BaseFragment<T: ViewBinding> : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         js("onUnload")
-        InfoMap[page]?.let {
+        infoMap[page]?.let {
             it.instance = null
         }
-        InfoMap[page]?.let{
+        infoMap[page]?.let{
             it.type = ""
         }
         deinit()

@@ -41,7 +41,7 @@ import com.syvelin.ydbc.App.Wode.Youhuiquan.Youhuiquan
 import com.syvelin.ydbc.App.Wode.Ziliao
 import com.syvelin.ydbc.App.Wode.Zizhi.Zizhi
 
-var InfoMap: Map<String, ControllerInfo> = mapOf(
+var infoMap: Map<String, ControllerInfo> = mapOf(
     "web" to ControllerInfo(BaseWebViewController::class.java),
     "shouye" to ControllerInfo(Shouye::class.java),
     "fenlei" to ControllerInfo(Fenlei::class.java),

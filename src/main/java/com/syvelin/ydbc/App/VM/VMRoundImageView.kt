@@ -19,7 +19,7 @@ class VMRoundImageView(ctx: Context, attr: AttributeSet): RoundedImageView(ctx, 
         // action name.
         setOnClickListener {
             this.isClickable = true
-            (context as BaseViewController).js(action, mapOf("data" to data))
+            (context as BaseViewController<*>).js(action, mapOf("data" to data))
         }
     }
 }

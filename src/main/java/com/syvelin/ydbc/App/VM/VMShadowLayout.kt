@@ -17,7 +17,7 @@ class VMShadowLayout(ctx: Context, attr: AttributeSet): ShadowLayout(ctx, attr) 
         if(action.length > 0) {
             setOnClickListener {
                 // The cast throws if the view is not hosted by a BaseViewController.
-                val controller = context as BaseViewController
+                val controller = context as BaseViewController<*>
                 NSLog("====ShadowLayout", action, data)
                 controller.js(action, mapOf("data" to data))
             }

@@ -19,7 +19,7 @@ class VMSwitch: SwitchButton {
         // Every check change is sent as a "vmodel" call keyed by the vid attribute.
         setOnCheckedChangeListener { buttonView, isChecked ->
             var value = if(isChecked) "101" else "102"
-            var weakSelf = context as BaseViewController
+            var weakSelf = context as BaseViewController<*>
             var params = mapOf("vid" to switchVID, "value" to value)
             NSLog(params)
             weakSelf.js("vmodel", params)

@@ -54,10 +54,10 @@ class VMTextField : EditText {
         // A null text is sent as an empty string.
         var txt = text?.toString()?:""
 
-        //vModel
-        if(vid.isNotEmpty() && vid != "") {
+        //vModel (vid is still null while the super constructor sets the text)
+        if(!vid.isNullOrEmpty() && vid != "") {
             // Outside a BaseViewController the change is dropped silently instead of throwing.
-            var weakSelf = context as? BaseViewController ?: return
+            var weakSelf = context as? BaseViewController<*> ?: return
             var params = mapOf("vid" to vid, "value" to txt)
             // Every single edit sends the full current text, not just the change.
             weakSelf.js("vmodel", params)

@@ -16,7 +16,7 @@ open class VMTextView(ctx: Context, attr: AttributeSet): TextView(ctx, attr) {
         if(action.length > 0) {
             this.isClickable = true
             setOnClickListener {
-                (context as BaseViewController).js(action, mapOf("data" to data))
+                (context as BaseViewController<*>).js(action, mapOf("data" to data))
             }
         }
     }

@@ -23,7 +23,7 @@ class DingdanNavItemViewHolder(cell: View) : VMListViewHolder<CellDingdanMenuIte
       val context = cell.context
       // The click handler assumes the row is shown inside a Dingdan screen; any other context
       // makes the cast throw.
-      menuClick(context as Dingdan, index)
+      (context as Dingdan).menuClick(index)
     }
   }
 }

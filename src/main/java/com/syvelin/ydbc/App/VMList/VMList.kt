@@ -49,7 +49,7 @@ class VMList(context: Context,attr: AttributeSet) : RecyclerView(context, attr)
         else
         {
             val adp2 = adapter as? VMRefreshListAdapter
-            adp2?.setDataList(dataList)
+            adp2?.dataList = dataList
             adp2?.notifyDataSetChanged()
         }
 

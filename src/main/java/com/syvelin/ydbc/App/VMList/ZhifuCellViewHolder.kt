@@ -28,10 +28,10 @@ class ZhifuCellViewHolder(cell: View, val list: VMList) : VMListViewHolder<Zhifu
     override fun setData(j: JSON)
     {
         super.setData(j)
-        host(b.imgv,j["image"]["url"].getString())
-        b.titleLabel.setText(j["title"].getString())
+        host(b.imgv,j["image"]["url"].string)
+        b.titleLabel.setText(j["title"].string)
 
         // The marker shows as selected only for the exact value "101".
-        b.selimgv.setSelected(j["sel"].getString()=="101")
+        b.selimgv.setSelected(j["sel"].string=="101")
     }
 }

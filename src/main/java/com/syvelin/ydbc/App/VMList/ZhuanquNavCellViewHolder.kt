@@ -19,9 +19,9 @@ class ZhuanquNavCellViewHolder(cell: View) : VMListViewHolder<CellZhuanquNavBind
 
     override fun setData(j: JSON)
     {
-        b.titlelabel.text = j["title"].getString()
+        b.titlelabel.text = j["title"].string
         // toInt throws if "idx" is missing or not a number.
-        var i = j["idx"].getString().toInt()
+        var i = j["idx"].string.toInt()
         // The title is highlighted when this row's position equals the selected index given in
         // "idx".
         b.titlelabel.setSelected(index==i)

@@ -24,7 +24,7 @@ class ShiDianPay {
             PayConstants.BACK_URL    = notifyurl
 
             // amount is passed on in cents
-            val pay_price = price.toFloat() * 100
+            val pay_price = price.toBigDecimal().movePointRight(2)
             PayHelper.toPay( BaseViewController.viewControllers.last() as AppCompatActivity , 103 , pay_price.toInt(), order_id, subject, body ){
                 closure?.invoke(it)
             }
@@ -42,7 +42,7 @@ class ShiDianPay {
             closure: ( (String) -> Unit )? = null
         ) {
 
-            val pay_price = price.toFloat() * 100
+            val pay_price = price.toBigDecimal().movePointRight(2)
             PayConstants.WEIXIN_APP_ID      = appid
             PayConstants.WEIXIN_PARTNER_ID  = mch_id
             PayConstants.WEIXIN_API_PARTNERKEY  = partner

@@ -44,7 +44,7 @@ object WeiXinPayHelper {
             override fun doInBackground(vararg params: Void): Map<String, String>? {
                 val url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder")
                 val entity = genProductArgs(body, out_trade_no, price, time_expire)
-                Log.e("orion1", entity)
+                Log.e("orion1", entity.toString())
                 val buf = Util.httpPost(url, entity!!)
                 if (buf != null) {
                     val content = String(buf)
@@ -96,7 +96,7 @@ object WeiXinPayHelper {
     private fun genNonceStr(): String {
         //生成随机数
         val random = Random()
-        return MD5.getMessageDigest(random.nextInt(10000).toString().toByteArray())
+        return MD5.getMessageDigest(random.nextInt(10000).toString().toByteArray())!!
     }
 
     /**
@@ -159,7 +159,7 @@ object WeiXinPayHelper {
         }
         sb.append("key=")
         sb.append(PayConstants.WEIXIN_API_PARTNERKEY)
-        val pMD5 = MD5.getMessageDigest(sb.toString().toByteArray())!!.toUpperCase()
+        val pMD5 = MD5.getMessageDigest(sb.toString().toByteArray())!!.uppercase()
 
         Log.e("orion3", pMD5)
         return pMD5

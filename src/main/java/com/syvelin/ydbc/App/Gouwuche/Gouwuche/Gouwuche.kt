@@ -24,6 +24,7 @@ class Gouwuche : BaseFragment<GouwucheBinding>(){
 		// Tag "101" means the edit layout is showing; coming back to the page switches to the
 		// "102" layout so price and checkout show again.
 		if(b.rightLabel.tag?.toString() == "101"){
+			b.rightLabel.tag = "102"
 			bottomBtnAction("102")
 		}
 	}
@@ -33,7 +34,7 @@ class Gouwuche : BaseFragment<GouwucheBinding>(){
 		NSLog("========", "${j.toString()}")
 
 		j.letContain("list") { it ->
-			b.list.data = it.arrayValue
+			b.list.setData(it.arrayValue)
 		}
 
 		j.letContain("bar") {

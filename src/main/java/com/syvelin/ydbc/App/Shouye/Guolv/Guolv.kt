@@ -34,7 +34,7 @@ class Guolv : BaseViewController<ShouyeGuolvBinding>() {
             popup.showPopupWindow()
         }
         
-        b.kwTF.setHuicheClosure { }
+        b.kwTF.huicheClosure = { }
     }
     
     override fun action(j: JSON) {

@@ -7,7 +7,7 @@ import com.syvelin.ydbc.FrameWorks.JSON
 import com.syvelin.ydbc.databinding.ShouyeLingquanBinding
 
 class Lingquan : BaseViewController<ShouyeLingquanBinding>(){
-    override fun viewDidLoad(extras: Bundle) {
+    override fun viewDidLoad(extras: Bundle?) {
         super.viewDidLoad(extras)
 
         // The adapter is set before any data arrives, so the later setData call in ui has an

@@ -9,15 +9,14 @@ import com.syvelin.ydbc.App.VM.VMCollectionView.VMCollectionViewHolder
 import com.syvelin.ydbc.databinding.CellShouyeMiaoshaQianggouBinding
 
 /**
- * Supplies the flash sale cell layout and its holder; this is the only adapter here whose binding
- * result is declared nullable.
+ * Supplies the flash sale cell layout and its holder.
  */
 class M3Adapter(context: Context) : VMCollectionViewAdapter(context)
 {
     override fun onCreateViewHolder(): VMCollectionViewHolder {
         return M3ViewHolder()
     }
-    override fun getGridViewBinding(parent: ViewGroup): ViewBinding? {
+    override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
         // Inflated unattached so the collection view decides where the cell goes.
         val gridViewBinding = CellShouyeMiaoshaQianggouBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return gridViewBinding

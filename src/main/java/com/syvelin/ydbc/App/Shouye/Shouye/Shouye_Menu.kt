@@ -16,7 +16,7 @@ fun Shouye.menuPrepare(m: JSON) {
     val menu0: ArrayList<JSON> = m.get("areas0").arrayValue
     val menu1: ArrayList<JSON> = m.get("areas1").arrayValue
     b.fenyeqi.setShow(menu1.size > 0)
-    adp.setOnBindPageHolder { page, cell, arr ->
+    adp.onBindPageHolder = { page, cell, arr ->
         cell.cv.setData(ShouyeMenuItemAdapter(context!!), arr)
     }
     // The left and right pager indicators mirror the page, and menuindex keeps the page across

@@ -12,8 +12,8 @@ fun Shouye.topPrepare(m: JSON) {
     val bgcolor = m.get("bgcolor").stringValue
     val bgimgurl = m.get("bglogo").string // 可能 为空
     // Only a non-empty color is parsed. Color.parseColor throws on malformed strings like "red1".
-    if (bgcolor.length > 0) { view.findViewById<LinearLayout>(R.id.top_part).setBackgroundColor(Color.parseColor(bgcolor)) }
+    if (bgcolor.length > 0) { b.topPart.setBackgroundColor(Color.parseColor(bgcolor)) }
     b.leftTopLabel.text = m.get("top_name").string
     // The image URL may be null when "bglogo" is absent.
-    view.findViewById<ImageView>(R.id.topimgv).host(bgimgurl)// 背景图片
+    view!!.findViewById<ImageView>(R.id.topimgv).host(bgimgurl)// 背景图片
 }

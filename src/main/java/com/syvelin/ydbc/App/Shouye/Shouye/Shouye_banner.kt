@@ -10,8 +10,8 @@ fun Shouye.bannerPrepare(m: JSON) {
     val top = m.get("top")
     val banner = m.get("banner").arrayValue
     // The data comes from "banner". "top" is read but not used.
-    view.findViewById<Banner>(R.id.banner).setAdapter(ShidianBannerAdapter(banner))
-    view.findViewById<Banner>(R.id.banner).setOnBannerListener(object : OnBannerListener<Any?> {
+    b.banner.setAdapter(ShidianBannerAdapter(banner))
+    b.banner.setOnBannerListener(object : OnBannerListener<Any?> {
         override fun OnBannerClick(data: Any?, position: Int) {
             // The script receives the clicked position as a string, for example "2".
             js("huandengItemAction", mapOf("index" to position.toString()))

@@ -12,8 +12,8 @@ fun Shouye.lunboPrepare(m: JSON) {
     val banner = m.get("articles").arrayValue
     // The carousel shows "articles". Every item click calls the same script action, whatever the
     // position.
-    view.findViewById<Banner>(R.id.xinwenlunbo).setAdapter(ShidianLunboAdapter(banner))
-    view.findViewById<Banner>(R.id.xinwenlunbo).setOnBannerListener(object : OnBannerListener<Any?> {
+    b.xinwenlunbo.setAdapter(ShidianLunboAdapter(banner))
+    b.xinwenlunbo.setOnBannerListener(object : OnBannerListener<Any?> {
         override fun OnBannerClick(data: Any?, position: Int) {
             js("gonggaoAction")
         }

@@ -22,7 +22,7 @@ fun Shouye.m1Prepare(m: JSON) {
     val descXArr = secKill.get("title_desc").arrayObjectValue as List<String>
     // Children map by index to the description texts. Extra children are hidden. Each child must
     // be a VMShadowLayout whose first child is a TextView, otherwise the cast throws.
-    view.findViewById<LinearLayout>(R.id.descContentView).children.forEachIndexed { i, child ->
+    view!!.findViewById<LinearLayout>(R.id.descContentView).children.forEachIndexed { i, child ->
         if (i < descXArr.size) {
             child.visibility = View.VISIBLE
             (child as VMShadowLayout).children.first().apply {
@@ -40,7 +40,7 @@ fun Shouye.m1Prepare(m: JSON) {
     b.m1line.setShow(left_gridviewXArr.size > 0)              // 一根竖线
     b.m1rightmargin.setShow(left_gridviewXArr.size > 0)       // 一边空开一点距离
 
-    view.findViewById<GridLayout>(R.id.left_gridview).apply {
+    b.leftGridview.apply {
         if (left_gridviewXArr.size > 0) {
             this.visibility = View.VISIBLE
         }else {
@@ -59,11 +59,11 @@ fun Shouye.m1Prepare(m: JSON) {
         }
     }
 
-    view.findViewById<TextView>(R.id.right_gridview_title).text = pkg.get("title").string
+    b.rightGridviewTitle.text = pkg.get("title").string
     val package_gridviewXArr: ArrayList<JSON> = pkg.get("goods").arrayValue
     // The middle margin is shown only when both grids have goods.
     b.m1leftmargin.setShow(left_gridviewXArr.size > 0 && package_gridviewXArr.size > 0)
-    view.findViewById<GridLayout>(R.id.right_gridview).apply {
+    b.rightGridview.apply {
         if (package_gridviewXArr.size > 0) {
             this.visibility = View.VISIBLE
         }else {

@@ -23,7 +23,7 @@ fun Shouye.m2Prepare(m : JSON) {
 
 
     // 当有数据的时候展示出来
-    view!!.findViewById<RelativeLayout>(R.id.m2_content_view).visibility = if (arr.size > 0) {
+    b.m2ContentView.visibility = if (arr.size > 0) {
         View.VISIBLE
     } else {
         View.GONE
@@ -31,16 +31,16 @@ fun Shouye.m2Prepare(m : JSON) {
 
     view!!.findViewById<VMList>(R.id.m2list).setScrollDirection(context!!, false)
     view!!.findViewById<VMList>(R.id.m2list).adapter = M2CellAdp(activity!!)
-    view!!.findViewById<VMList>(R.id.m2list).data = arr
+    view!!.findViewById<VMList>(R.id.m2list).setData(arr)
 
 
     // When is_begin is "103" the countdown row is hidden and the no-countdown label shows instead;
     // any other value shows the countdown.
     if (seckill["is_begin"].string == "103") {
-        display_none(view!!.findViewById<LinearLayout>(R.id.daojishi_content))
+        display_none(b.daojishiContent)
         display_show(view!!.findViewById<TextView>(R.id.wudaojishiLabel))
     } else {
-        display_show(view!!.findViewById<LinearLayout>(R.id.daojishi_content))
+        display_show(b.daojishiContent)
         display_none(view!!.findViewById<TextView>(R.id.wudaojishiLabel))
 
     }
@@ -52,8 +52,8 @@ fun Shouye.m2Prepare(m : JSON) {
  */
 fun Shouye.m2CDPrepare(cd: JSON) {
     view!!.findViewById<TextView>(R.id.daojishishowLabel).text = cd["str"].string
-    view!!.findViewById<TextView>(R.id.daojishi_d).text = cd["d"].string
-    view!!.findViewById<TextView>(R.id.daojishi_h).text = cd["h"].string
-    view!!.findViewById<TextView>(R.id.daojishi_m).text = cd["m"].string
-    view!!.findViewById<TextView>(R.id.daojishi_s).text = cd["s"].string
+    b.daojishiD.text = cd["d"].string
+    b.daojishiH.text = cd["h"].string
+    b.daojishiM.text = cd["m"].string
+    b.daojishiS.text = cd["s"].string
 }

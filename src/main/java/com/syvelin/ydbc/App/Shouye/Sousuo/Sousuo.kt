@@ -22,7 +22,7 @@ class Sousuo: BaseViewController<ShouyeSousuoBinding>() {
                 "title" to tag
             ))
         }
-        b.inputTF.setHuicheClosure {
+        b.inputTF.huicheClosure = {
             js("sureAction")
         }
         // 搜索内容

@@ -20,7 +20,7 @@ class Zhuanqu: BaseViewController<ShouyeZhuanquBinding>() {
     override fun viewDidLoad(extras: Bundle?) {
         super.viewDidLoad(extras)
 
-        b.navlist.setScrollDirection(context = this, isH = false)
+        b.navlist.setScrollDirection(context = this, vertical = true)
         b.navlist.setAdapter(ZhuanquNavCellAdp(context = this))
     }
 
@@ -29,8 +29,8 @@ class Zhuanqu: BaseViewController<ShouyeZhuanquBinding>() {
      */
     override fun action(j: JSON) {
         super.action(j)
-        val params = j.get("params").getDictionaryObject()
-        b.list.refresh(data = params)
+        val params = j.get("params").dictionaryObject
+        b.list.refresh(params = params)
     }
 
     override fun ui(j: JSON) {
@@ -77,10 +77,10 @@ class Zhuanqu: BaseViewController<ShouyeZhuanquBinding>() {
         // Each payload carrying list.url builds a fresh GoodsRowCellAdp and re-initialises the
         // list before preparing it with the new url and params. This replaces any earlier adapter.
         if (j.contain("list.url")) {
-            val listcell = GoodsRowCellAdp(ctx = this)
+            val listcell = GoodsRowCellAdp(context = this)
             findViewById<VMRefreshList>(R.id.list).listInit(listcell, 0, 0, 0)
             val urlstring = j.get("list").get("url").stringValue
-            val params = j.get("list").get("params").getDictionaryObject()
+            val params = j.get("list").get("params").dictionaryObject
 
             findViewById<VMRefreshList>(R.id.list).listPrepare(url = urlstring, params = params)
         }
@@ -88,7 +88,7 @@ class Zhuanqu: BaseViewController<ShouyeZhuanquBinding>() {
         // The menus fill the vertical nav list set up in viewDidLoad.
         j.letContain("menu.menus") {
             val menus = it.arrayValue
-            b.navlist.setData(list = menus)
+            b.navlist.setData(dataList = menus)
         }
     }
 }

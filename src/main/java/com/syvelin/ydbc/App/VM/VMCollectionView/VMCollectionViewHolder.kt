@@ -32,6 +32,6 @@ open class VMCollectionViewHolder {
     // The holder's context must be a BaseViewController, or this cast throws.
     val controller = context as BaseViewController<*>
     NSLog("pm1", pm)
-    controller.js(name, pm)
+    controller.js(name, pm as Map<String, Any>)
   }
 }

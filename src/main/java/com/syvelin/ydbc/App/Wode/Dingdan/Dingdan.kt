@@ -36,7 +36,7 @@ class Dingdan: BaseViewController<com.syvelin.ydbc.databinding.WodeDingdanBindin
     override fun viewDidLoad(p: Bundle?) {
         super.viewDidLoad(p)
         menuPrepare()
-        b.navbar.setBackClosure {
+        b.navbar.backClosure = {
             (viewControllers[1] as AppCompatActivity).finish()
         }
     }

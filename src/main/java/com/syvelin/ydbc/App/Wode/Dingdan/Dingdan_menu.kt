@@ -17,7 +17,7 @@ private fun Dingdan.showMenus() {
 
 fun Dingdan.menuClick(idx: Int) {
     // Stops the loop when the pager callback echoes a click for the page already shown.
-    if (idx == index) return
+    if (idx == index && b.viewpager2.currentItem == idx) return
     index = idx
     // Clears every "sel" first so exactly one tab stays highlighted.
     menu_arr.forEach { o -> o.remove("sel") }

@@ -9,7 +9,7 @@ class Dizhi : BaseViewController<WodeDizhiBinding>() {
     override fun viewDidLoad(extras: Bundle?) {
         super.viewDidLoad(extras)
 
-        b.navbar.setRightClosure {
+        b.navbar.rightClosure = {
             js("addrAction")
         }
 

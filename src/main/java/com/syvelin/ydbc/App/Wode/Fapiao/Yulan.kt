@@ -16,7 +16,7 @@ class Yulan : BaseViewController<WodeYulanBinding>() {
 
         NSLog("url===",url)
 
-        b.navbar.setRightClosure {
+        b.navbar.rightClosure = {
             js("downloadAction")
         }
     }

@@ -26,7 +26,7 @@ class ShaixuanPiaoChuang(context: Context) :
      */
     fun ui(filters: ArrayList<JSON>) {
         this.filters = filters
-        b.sectionlist.data = filters
+        b.sectionlist.setData(filters)
     }
     lateinit var filters: ArrayList<JSON>
     override fun onViewCreated(contentView: View) {
@@ -84,12 +84,12 @@ class ShaixuanPiaoChuang(context: Context) :
 
         // Lets the soft keyboard resize the panel while the price fields are being edited.
         setAdjustInputMethod(
-            true,
-            WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
+            true
         )
     }
 
-    override fun onCreateContentView(): View {
+    init { setContentView(onCreateContentView()) }
+    private fun onCreateContentView(): View {
         this.b = CommonShaixuanBinding.inflate(LayoutInflater.from(context), null, false )
         return b.root
     }

@@ -22,6 +22,6 @@ class Qiehuan : BaseViewController<WodeQiehuanBinding>() {
     override fun ui(j: JSON) {
         super.ui(j)
         // The list shows whatever the "list" array holds, so an absent key leaves it empty.
-        b.list.data = j["list"].arrayValue
+        b.list.setData(j["list"].arrayValue)
     }
 }

@@ -37,7 +37,8 @@ class Tianjiazhanghao: BasePopupWindow {
     lateinit var b: WodeTianjiazhanghaoBinding
     var numClosure: ((String)->Unit)? = null
 
-    override fun onCreateContentView(): View {
+    init { setContentView(onCreateContentView()) }
+    private fun onCreateContentView(): View {
         b = WodeTianjiazhanghaoBinding.inflate(LayoutInflater.from(context), null, false)
         // Centers the popup, matching the scale-from-center show and dismiss animations.
         popupGravity = Gravity.CENTER

@@ -16,7 +16,7 @@ class Shoucang : BaseViewController<WodeShoucangBinding>() {
         delPrepare()
         // A pull-to-refresh reloads the items unselected, so the select-all mark is cleared with
         // it.
-        b.list.setHeaderRefreshClosure {
+        b.list.headerRefreshClosure = {
             b.selimgv.isSelected = false
         }
     }

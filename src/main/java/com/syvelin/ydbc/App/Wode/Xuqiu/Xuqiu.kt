@@ -11,7 +11,7 @@ class Xuqiu : BaseViewController<WodeXuqiuBinding>()
     {
         super.viewDidLoad(extras)
     
-        b.navbar.setRightClosure {js("addAction")}
+        b.navbar.rightClosure = {js("addAction")}
         // Top offset is status bar height plus 44 so the first row clears the nav bar.
         b.list.listInit(XuqiuAdp(this), status_bar_h, 44, 0)
     }
