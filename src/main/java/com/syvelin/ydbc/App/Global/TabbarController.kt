@@ -85,7 +85,7 @@ open class TabbarController<T : ViewBinding> : BaseViewController<T>() {
             targetvc.onResume()
         }
         current = targetvc
-        val tabline = findViewById<View>(R.id.tabbar)!!
+        val tabline = findViewById<View>(R.id.tabbar)
         // The tab bar is hidden only while the last child is shown.
         if (index == childrenControllers.size - 1) {
             tabline.visibility = View.INVISIBLE

@@ -44,7 +44,7 @@ object WeiXinPayHelper {
             override fun doInBackground(vararg params: Void): Map<String, String>? {
                 val url = String.format("https://api.mch.weixin.qq.com/pay/unifiedorder")
                 val entity = genProductArgs(body, out_trade_no, price, time_expire)
-                Log.e("orion1", entity.toString())
+                Log.e("orion1", entity)
                 val buf = Util.httpPost(url, entity!!)
                 if (buf != null) {
                     val content = String(buf)

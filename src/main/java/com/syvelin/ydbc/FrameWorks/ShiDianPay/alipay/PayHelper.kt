@@ -14,7 +14,7 @@ object PayHelper {
             val bean = H5PayInfoBean(type, total_price, orderno, subject, body)
             PayUtils.payFromH5(activity, bean)
         } catch (e: Exception) {
-            Log.e("HybridHandler", e.message.toString())
+            Log.e("HybridHandler", e.message)
         }
 
     }
