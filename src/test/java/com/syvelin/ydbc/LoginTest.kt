@@ -1,6 +1,7 @@
 package com.syvelin.ydbc
 
 import android.app.Activity
+import android.view.ViewGroup
 import com.syvelin.ydbc.App.Denglu.Denglu
 import com.syvelin.ydbc.App.Denglu.Wanshan
 import com.syvelin.ydbc.App.Global.infoMap
@@ -37,10 +38,12 @@ class LoginTest : AppTest() {
         assertEquals("onShow", sent().getString("action"))
         assertEquals("", getitem("yonghuxieyi"))
 
+        // disanfang hands the consent to the Umeng SDK, which keeps it in its own preferences
+        val umengConsent = RuntimeEnvironment.getApplication().getSharedPreferences("um_policy_grant", 0)
+        assertTrue(umengConsent.all.isEmpty())
         denglu.b.xuanzeBtn.tap()
         assertTrue(denglu.b.chooseImgv.isSelected)
-        println("PREFS " + java.io.File(RuntimeEnvironment.getApplication().applicationInfo.dataDir, "shared_prefs").list()?.toList())
-        println("UM " + com.umeng.commonsdk.UMConfigure.getInitStatus() + " " + com.umeng.commonsdk.UMConfigure.isInit)
+        assertFalse(umengConsent.all.isEmpty())
         denglu.b.tongyiLabel.tap()
         assertFalse(denglu.b.chooseImgv.isSelected)
         denglu.b.tongyiLabel.tap()
@@ -58,9 +61,10 @@ class LoginTest : AppTest() {
         assertEquals("广东省 深圳市 南山区", wanshan.b.chengshiTF.text.toString())
         assertEquals("诊所", wanshan.b.leixingTF.text.toString())
 
+        val before = sent().toString()
         wanshan.b.zhuceBtn.tap()
         assertEquals("请同意《用户协议》及《隐私政策》", toast())
-        assertEquals("onShow", sent().getString("action"))
+        assertEquals(before, sent().toString())
         wanshan.b.tongyiLabel.tap()
         wanshan.b.zhuceBtn.tap()
         assertEquals(mapOf("page" to "wanshan", "action" to "zhuceAction"), sent().map())
@@ -80,7 +84,7 @@ class LoginTest : AppTest() {
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).create()
             val vc = screen.get() as BaseViewController<*>
             assertTrue(page, binding.isInstance(vc.b))
-            assertSame(page, vc.b.root, vc.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+            assertSame(page, vc.b.root, vc.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
             assertSame(vc, infoMap[page]!!.instance)
             assertEquals(mapOf("page" to page, "action" to "onLoad", "id" to "5"), sent().map())
             screen.start().resume()

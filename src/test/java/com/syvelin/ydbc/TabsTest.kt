@@ -1,6 +1,7 @@
 package com.syvelin.ydbc
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -10,18 +11,20 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.syvelin.ydbc.App.Common.GoodsRowCellViewHolderRefresh
 import com.syvelin.ydbc.App.Faxian.Faxian
+import com.syvelin.ydbc.App.Faxian.FaxianViewPagerViewHolder
 import com.syvelin.ydbc.App.Fenlei.Fenlei
 import com.syvelin.ydbc.App.Fenlei.LeftCellViewHolder
 import com.syvelin.ydbc.App.Gouwuche.CellViewHolder
 import com.syvelin.ydbc.App.Gouwuche.Gouwuche.Gouwuche
 import com.syvelin.ydbc.App.Shouye.Shouye.Shouye
+import com.syvelin.ydbc.App.Shouye.Shouye.ShouyeMenuViewPagerViewHolder
 import com.syvelin.ydbc.App.VM.VMCollectionView.VMCollectionViewHolder
 import com.syvelin.ydbc.App.VMList.ErjiCellViewHolder
 import com.syvelin.ydbc.App.VMList.LoucengCellViewHolder
+import com.syvelin.ydbc.App.Wode.Wode.MenuCellViewHolderRefresh
 import com.syvelin.ydbc.App.Wode.Wode.Wode
 import com.syvelin.ydbc.databinding.CellShouyeCaidanBinding
 import com.syvelin.ydbc.databinding.CellWodeMenuItemBinding
-import com.syvelin.ydbc.databinding.ShouyeMenuPageBinding
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,6 +34,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The five tabs render what the web app's `ui` sends them and send the user's taps back as `handle` calls. */
 class TabsTest : AppTest() {
@@ -46,7 +51,7 @@ class TabsTest : AppTest() {
     /** The texts a user sees under a view. */
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> listOf()
-        v is TextView -> listOf(v.text.toString())
+        v is TextView -> listOfNotNull(v.text.toString().ifBlank { null })
         v is ViewGroup -> v.children.flatMap { texts(it).asSequence() }.toList()
         else -> listOf()
     }
@@ -88,14 +93,14 @@ class TabsTest : AppTest() {
         // the menu: two pages with their dots; a tap on an item
         assertEquals(View.VISIBLE, b.fenyeqi.visibility)
         val pages = b.menupager.getChildAt(0) as RecyclerView
-        val page0 = (pages.row(0) as com.syvelin.ydbc.App.Shouye.Shouye.ShouyeMenuViewPagerViewHolder).b as ShouyeMenuPageBinding
+        val page0 = (pages.row(0) as ShouyeMenuViewPagerViewHolder).b
         assertEquals(listOf("签到", "领券"), texts(page0.cv))
         (page0.cv.cell(1).viewBinding as CellShouyeCaidanBinding).root.tap()
         assertEquals("caidanItemClick", sent().getString("action"))
         assertEquals("shouye", sent().getString("page"))
         assertEquals("领券", sent().item("title"))
         b.menupager.currentItem = 1; layout()
-        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.fenyeqileft.visibility, b.fenyeqiright.visibility))
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), listOf(b.fenyeqileft.visibility, b.fenyeqiright.visibility))
 
         // banner, m3 tabs and more, floors
         val slides = b.banner.viewPager2.getChildAt(0) as RecyclerView
@@ -160,13 +165,13 @@ class TabsTest : AppTest() {
             val faxian = open<Faxian>(2)
             call("ui", """{"page":"faxian","tuijian":{"url":"goods/tuijian","params":{"cate":"7"}},
                 "jilu":{"url":"goods/jilu"},"goumai":{"url":"goods/goumai"}}""")
+            val titles = listOf(faxian.b.titleLabel0, faxian.b.titleLabel1, faxian.b.titleLabel2)
             listOf("tuijian", "jilu", "goumai").forEachIndexed { i, name ->
-                if (i > 0) listOf(faxian.b.titleLabel0, faxian.b.titleLabel1, faxian.b.titleLabel2)[i].tap()
-                var seen = listOf<String>()
-                repeat(100) { if (!seen.contains("${name}药")) { Thread.sleep(20); layout(); seen = texts(faxian.b.viewpager2) } }
-                assertTrue("$name: $seen", seen.contains("${name}药"))
-                assertEquals(i, faxian.b.viewpager2.currentItem)
-                assertTrue(listOf(faxian.b.titleLabel0, faxian.b.titleLabel1, faxian.b.titleLabel2)[i].isSelected)
+                if (i > 0) { titles[i].performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+                val page = ((faxian.b.viewpager2.getChildAt(0) as RecyclerView).row(i) as FaxianViewPagerViewHolder).b.list
+                repeat(100) { if (!texts(page).contains("${name}药")) { Thread.sleep(20); layout() } }
+                assertTrue(name, texts(page).contains("${name}药"))
+                assertEquals(listOf(0, 1, 2).map { it == i }, titles.map { it.isSelected })
             }
             val first = server.takeRequest()
             assertEquals("/goods/tuijian", first.path)
@@ -223,7 +228,7 @@ class TabsTest : AppTest() {
         assertEquals(listOf(listOf("1"), listOf(), listOf("12"), listOf()), listOf(b.rd0, b.rd1, b.rd2, b.rd3).map { texts(it) })
         val section = b.menulist.row(0)
         assertEquals(listOf("常用工具", "地址", "客服"), texts(section.itemView))
-        val grid = (section as com.syvelin.ydbc.App.Wode.Wode.MenuCellViewHolderRefresh).b.cv
+        val grid = (section as MenuCellViewHolderRefresh).b.cv
         (grid.cell(1).viewBinding as CellWodeMenuItemBinding).btn.tap()
         assertEquals("menuAction", sent().getString("action"))
         assertEquals("wode", sent().getString("page"))

@@ -29,7 +29,8 @@ object PayUtils {
     }
 
     private fun payWeiXin(activity: Activity, info: PayInfoBean) {
-        WeiXinPayHelper.pays(activity.applicationContext, info.body, info.out_trade_no, info.total_fee, info.time_expire)
+        // a failed order ends the payment here; a sent request is answered through WXPayEntryActivity
+        WeiXinPayHelper.pays(activity.applicationContext, info.body, info.out_trade_no, info.total_fee, info.time_expire) { if (it != "") handlePayResult(it) }
     }
 
     private fun payAli(activity: Activity, info: PayInfoBean) {
