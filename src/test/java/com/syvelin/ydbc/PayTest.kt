@@ -3,13 +3,16 @@ package com.syvelin.ydbc
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvelin.ydbc.App.Common.Zhifutanchuang
 import com.syvelin.ydbc.FrameWorks.loadingView
 import com.syvelin.ydbc.databinding.ZhifuItemBinding
 import com.syvelin.ydbc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -28,9 +31,8 @@ import org.robolectric.shadows.ShadowLog
 import java.security.KeyPairGenerator
 import java.security.MessageDigest
 import java.security.Permission
-import java.util.Base64
 import java.time.Duration
-import android.os.Looper
+import java.util.Base64
 
 /**
  * Issue 13: the pay popup and the pay helpers. The shop's API is a local server; there is no wallet app and no
@@ -41,21 +43,25 @@ class PayTest : AppTest() {
     private val server = MockWebServer()
     private val answers = mutableMapOf<String, String>()
     private val asked = mutableListOf<RecordedRequest>()
-    private val blocked = mutableListOf<String>()
-    private val guard = object : SecurityManager() {
-        override fun checkPermission(perm: Permission) {}
-        override fun checkPermission(perm: Permission, context: Any?) {}
-        override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
-        override fun checkConnect(host: String, port: Int) {
-            if (host in setOf("127.0.0.1", "localhost", "::1", "0:0:0:0:0:0:0:1")) return
-            synchronized(blocked) { blocked += host }
-            throw SecurityException("no connection off this machine: $host")
+    companion object {
+        val blocked = mutableListOf<String>()
+        /** Stays installed after these tests: the pay SDKs' own threads may try their servers later on. */
+        val guard = object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkPermission(perm: Permission, context: Any?) {}
+            override fun checkConnect(host: String, port: Int, context: Any?) = checkConnect(host, port)
+            override fun checkConnect(host: String, port: Int) {
+                if (host in setOf("127.0.0.1", "localhost", "::1", "0:0:0:0:0:0:0:1")) return
+                synchronized(blocked) { blocked += host }
+                throw SecurityException("no connection off this machine: $host")
+            }
         }
     }
 
     @Before fun serve() {
         loadingView = null
-        System.setSecurityManager(guard)
+        if (System.getSecurityManager() !== guard) System.setSecurityManager(guard)
+        synchronized(blocked) { blocked.clear() }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 synchronized(asked) { asked += request }
@@ -65,7 +71,7 @@ class PayTest : AppTest() {
         server.start()
         System.setProperty("api.base", server.url("/").toString())
     }
-    @After fun stop() { System.clearProperty("api.base"); server.shutdown(); System.setSecurityManager(null) }
+    @After fun stop() { System.clearProperty("api.base"); server.shutdown() }
 
     private fun until(n: Int = 250, cond: () -> Boolean) { repeat(n) { if (cond()) return; idle(); Thread.sleep(20) }; assertTrue(cond()) }
     private fun ok(data: String) = """{"code":"200","data":$data}"""
@@ -144,7 +150,7 @@ class PayTest : AppTest() {
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://pay.example/p2", browser.action to browser.dataString)
         assertEquals(listOf("P2" to "3"), sentTo("order/pay/link").map { it.getString("id") to it.getString("link_type") })
-        assertEquals("请在浏览器中完成支付", dialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("请在浏览器中完成支付", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
 
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
         until { replies.size == 1 }
@@ -173,7 +179,7 @@ class PayTest : AppTest() {
         assertEquals(md5, fields["sign"])
 
         // The wallet's answer comes back through the OpenSDK's own channel to WXPayEntryActivity: here a refusal.
-        val resp = PayResp().apply { errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL }
+        val resp = PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }
         MMessageActV2.send(RuntimeEnvironment.getApplication(), MMessageActV2.Args().apply {
             targetPkgName = RuntimeEnvironment.getApplication().packageName
             targetClassName = WXPayEntryActivity::class.java.name

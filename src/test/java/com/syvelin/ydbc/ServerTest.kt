@@ -14,6 +14,9 @@ import android.widget.TextView
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import java.lang.reflect.Proxy
 import com.syvelin.ydbc.App.Wode.Fapiao.Fapiaoxinxi
 import com.syvelin.ydbc.FrameWorks.loadingView
 import com.syvelin.ydbc.databinding.CellFapiaoBinding
@@ -31,7 +34,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import java.time.Duration
 import java.io.File
@@ -77,7 +79,12 @@ class ServerTest : AppTest() {
         assertEquals(mapOf("state" to "1", "page" to "1", "page_size" to "20"), body(first).let { j -> j.keys().asSequence().associateWith { j.getString(it) } })
         until { shown(vc.b.list) == listOf("单据编号：A1", "单据编号：A2") }
 
+        // The list's load-more listener gets the layout through a recorder, to tell how it ends each load.
         val smart = vc.b.list.find(SmartRefreshLayout::class.java)!!
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(smart) as OnLoadMoreListener
+        val ends = mutableListOf<String>()
+        val recorded = Proxy.newProxyInstance(RefreshLayout::class.java.classLoader, arrayOf(RefreshLayout::class.java)) { _, m, a -> ends += m.name; m.invoke(smart, *(a ?: arrayOf())) } as RefreshLayout
+        smart.setOnLoadMoreListener { listener.onLoadMore(recorded) }
         reply(ok("""[{"no":"B1"}]"""))
         smart.autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -89,6 +96,7 @@ class ServerTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("3", body(taken()).getString("page"))
         until { smart.state == RefreshState.None }
+        assertEquals(listOf("finishLoadMore", "finishLoadMoreWithNoMoreData"), ends)
         assertTrue(SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.getBoolean(smart))
         assertEquals(3, shown(vc.b.list).size)
     }

@@ -168,6 +168,10 @@ class TabsTest : AppTest() {
             val titles = listOf(faxian.b.titleLabel0, faxian.b.titleLabel1, faxian.b.titleLabel2)
             listOf("tuijian", "jilu", "goumai").forEachIndexed { i, name ->
                 if (i > 0) { titles[i].performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+                // the title switched the pager; settle its smooth scroll, which Robolectric's clock leaves midway
+                assertEquals(i, faxian.b.viewpager2.currentItem)
+                (faxian.b.viewpager2.getChildAt(0) as RecyclerView).scrollToPosition(i)
+                layout()
                 val page = ((faxian.b.viewpager2.getChildAt(0) as RecyclerView).row(i) as FaxianViewPagerViewHolder).b.list
                 repeat(100) { if (!texts(page).contains("${name}药")) { Thread.sleep(20); layout() } }
                 assertTrue(name, texts(page).contains("${name}药"))
