@@ -10,6 +10,7 @@ import com.syvelin.ydbc.App.BridgeManager.BridgeManager
 import com.syvelin.ydbc.App.Common.LaunchController
 import com.syvelin.ydbc.App.Global.infoMap
 import com.syvelin.ydbc.Common.BaseViewController
+import com.syvelin.ydbc.FrameWorks.loadingView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -67,12 +69,19 @@ abstract class AppTest {
         BaseViewController.viewControllers.clear()
         BaseViewController.bridge = BridgeManager()
         infoMap.values.forEach { it.instance = null; it.type = "" }
+        loadingView = null
     }
 
     @After
     fun closeScreens() = controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits, idling the main looper, until what happens on other threads (HTTP, timers) makes cond hold. */
+    fun until(n: Int = 250, cond: () -> Boolean) {
+        repeat(n) { if (cond()) return; idle(); Thread.sleep(20) }
+        assertTrue("timed out", cond())
+    }
 
     /** The launcher starts the tab container, which Android then creates. */
     fun start(): AppTabVC {

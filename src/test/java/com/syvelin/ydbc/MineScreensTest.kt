@@ -70,11 +70,6 @@ class MineScreensTest : AppTest() {
     @After
     fun noApi() { System.clearProperty("api.base"); server.shutdown() }
 
-    private fun until(what: () -> Boolean) {
-        repeat(250) { if (what()) return; idle(); Thread.sleep(20) }
-        assertTrue("timed out", what())
-    }
-
     /** The row holders a list shows, after a layout pass. */
     @Suppress("UNCHECKED_CAST")
     private fun <H> rows(list: View): List<H> {

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvelin.ydbc.App.Common.Zhifutanchuang
-import com.syvelin.ydbc.FrameWorks.loadingView
 import com.syvelin.ydbc.databinding.ZhifuItemBinding
 import com.syvelin.ydbc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -59,7 +58,6 @@ class PayTest : AppTest() {
     }
 
     @Before fun serve() {
-        loadingView = null
         if (System.getSecurityManager() !== guard) System.setSecurityManager(guard)
         synchronized(blocked) { blocked.clear() }
         server.dispatcher = object : Dispatcher() {
@@ -73,7 +71,6 @@ class PayTest : AppTest() {
     }
     @After fun stop() { System.clearProperty("api.base"); server.shutdown() }
 
-    private fun until(n: Int = 250, cond: () -> Boolean) { repeat(n) { if (cond()) return; idle(); Thread.sleep(20) }; assertTrue(cond()) }
     private fun ok(data: String) = """{"code":"200","data":$data}"""
     private fun sentTo(path: String) = synchronized(asked) { asked.filter { it.path!!.trimStart('/') == path }.map { JSONObject(it.body.clone().readUtf8()) } }
     private fun err(i: Int) = JSONObject(replies[i]).getString("err")

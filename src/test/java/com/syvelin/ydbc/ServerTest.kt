@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import java.lang.reflect.Proxy
 import com.syvelin.ydbc.App.Wode.Fapiao.Fapiaoxinxi
-import com.syvelin.ydbc.FrameWorks.loadingView
 import com.syvelin.ydbc.databinding.CellFapiaoBinding
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -44,13 +43,12 @@ import org.robolectric.annotation.GraphicsMode
 class ServerTest : AppTest() {
     private val server = MockWebServer()
 
-    @Before fun serve() { loadingView = null; server.start(); System.setProperty("api.base", server.url("/").toString()) }
+    @Before fun serve() { server.start(); System.setProperty("api.base", server.url("/").toString()) }
     @After fun stop() { System.clearProperty("api.base"); server.shutdown() }
 
     private fun reply(json: String) = server.enqueue(MockResponse().setBody(json))
     private fun taken(): RecordedRequest { var r: RecordedRequest? = null; until { r = server.takeRequest(10, MILLISECONDS); r != null }; return r!! }
     private fun body(r: RecordedRequest) = JSONObject(r.body.readUtf8())
-    private fun until(cond: () -> Boolean) { repeat(250) { if (cond()) return; idle(); Thread.sleep(20) }; assertTrue(cond()) }
     private fun rows(n: Int) = JSONArray((1..n).map { JSONObject().put("no", "A$it") }).toString()
     private fun ok(data: String) = """{"code":"200","data":$data}"""
 

@@ -54,7 +54,6 @@ class ServicesTest : AppTest() {
     /** A value the program handed a stand-in (which keeps it private). */
     private fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
-    private fun waitFor(done: () -> Boolean) { repeat(100) { if (done()) return; idle(); Thread.sleep(20) } }
 
     @Test
     @Config(shadows = [ShadowShareAction::class], instrumentedPackages = ["com.umeng.socialize"])
@@ -125,12 +124,12 @@ class ServicesTest : AppTest() {
         start()
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         call("scan")
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        until(100) { shadowOf(app).peekNextStartedActivity() != null }
         val ask = next()!! // AndPermission asks; the user denies
         val request = shadowOf(ask).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
         ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
-        waitFor { toast() != null }
+        until(100) { toast() != null }
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.syvelin.ydbc", settings.dataString)
@@ -138,7 +137,7 @@ class ServicesTest : AppTest() {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         call("scan")
-        waitFor { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanVC::class.java.name }
+        until(100) { shadowOf(app).peekNextStartedActivity()?.component?.className == ScanVC::class.java.name }
         val scan = shadowOf(tab).nextStartedActivityForResult
         assertEquals(100, scan.requestCode)
         assertEquals(ScanVC::class.java.name, scan.intent.component!!.className)
@@ -168,14 +167,14 @@ class ServicesTest : AppTest() {
 
             server.enqueue(MockResponse().setBody("""{"Code":0,"UpdateStatus":1,"VersionName":"1.1","ModifyContent":"修复已知问题","DownloadUrl":"https://dl.example/app.apk","ApkSize":2048}"""))
             UIApplication.shared.checkVersion()
-            waitFor { ShadowDialog.getLatestDialog() != null }
+            until(100) { ShadowDialog.getLatestDialog() != null }
             assertTrue(dialog().isShowing)
             assertEquals("修复已知问题", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
             assertNull(toast())
 
             server.enqueue(MockResponse().setResponseCode(500))
             UIApplication.shared.checkVersion()
-            waitFor { toast() != null }
+            until(100) { toast() != null }
             assertTrue(toast()!!.contains("2000"))
         } finally {
             if (previous == null) System.clearProperty("update.url") else System.setProperty("update.url", previous)
