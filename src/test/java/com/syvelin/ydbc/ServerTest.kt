@@ -165,6 +165,7 @@ class ServerTest : AppTest() {
         reply(ok("{}"))
         call("post", """{"url":"user/info"}""")
         assertEquals("", taken().getHeader("token"))
+        until { replies.size == 6 } // answered before the server stops, or its failure would reach the next test
     }
 
     // Robolectric's native decodeFile (used by upload) needs java.io opened to it, which the build's argLine does not do.
