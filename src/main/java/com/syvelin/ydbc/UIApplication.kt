@@ -3,7 +3,6 @@ package com.syvelin.ydbc
 import android.app.Application
 import com.syvelin.ydbc.FrameWorks.getToken
 import com.syvelin.ydbc.FrameWorks.toastyPrepare
-import com.syvelin.ydbc.xcode.checkVersion
 
 class UIApplication : Application() {
 
@@ -21,6 +20,5 @@ class UIApplication : Application() {
         shared = this
         toastyPrepare()
         getToken()
-        checkVersion()
     }
 }

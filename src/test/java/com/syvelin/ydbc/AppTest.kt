@@ -41,7 +41,7 @@ abstract class AppTest {
     companion object {
         private var updates: MockWebServer? = null
 
-        /** The update check UIApplication starts is answered "no newer version" by a local server. */
+        /** The update check the tab container starts is answered "no newer version" by a local server. */
         @BeforeClass @JvmStatic
         fun answerUpdateCheck() {
             if (updates != null) return

@@ -121,6 +121,7 @@ class DialogsTest : AppTest() {
         assertEquals("7", num.text.toString())
         repeat(3) { pop.byId<View>(R.id.jianBtn).tap() }
         assertEquals("2", num.text.toString())
+        num.text = ""
         pop.byId<View>(R.id.jiaBtn).tap()
         pop.byId<View>(R.id.sureBtn).tap()
         assertEquals("4", reply("num"))

@@ -106,6 +106,9 @@ class ServerTest : AppTest() {
         reply("""{"code":"500","desc":"参数错误"}""")
         call("ui", """{"page":"fapiao","list":{"url":"invoice/list"}}""")
         until { toast() == "500 刷新失败：参数错误" }
+        server.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"))
+        call("action", """{"page":"fapiao","params":{"state":"2"}}""")
+        until { toast() == "0 刷新失败：网络请求异常" }
 
         val dead = MockWebServer().apply { start(); shutdown() }
         System.setProperty("api.base", dead.url("/").toString())
@@ -116,7 +119,7 @@ class ServerTest : AppTest() {
         reply(ok("[]"))
         call("action", """{"page":"fapiao","params":{"state":"2"}}""")
         until { emptyView(vc.b.list).visibility == View.VISIBLE }
-        taken(); taken()
+        taken(); taken(); taken()
 
         reply(ok(rows(1)))
         emptyView(vc.b.list).tap()

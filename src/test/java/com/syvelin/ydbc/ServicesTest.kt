@@ -36,6 +36,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -150,17 +151,24 @@ class ServicesTest : AppTest() {
 
     @Test
     fun checkVersionPostsVersionOffersUpdatesToastsErrorsSilentWhenNone() {
-        start()
         val server = MockWebServer()
         val previous = System.getProperty("update.url")
         System.setProperty("update.url", server.url("/app/version/read").toString())
         try {
-            server.enqueue(MockResponse().setBody("""{"Code":0,"UpdateStatus":0}"""))
-            UIApplication.shared.checkVersion()
+            // The launcher's tab container starts the check; its failure is toasted there.
+            server.enqueue(MockResponse().setResponseCode(503))
+            start()
             val request = server.takeRequest(5, TimeUnit.SECONDS)!!
             assertEquals("POST", request.method)
             assertEquals("v=${UIApplication.shared.version}&appKey=com.syvelin.ydbc", request.body.readUtf8())
             assertEquals("1.0", UIApplication.shared.version)
+            until(100) { toast() != null }
+            assertTrue(toast()!!.contains("2000"))
+            ShadowToast.reset()
+
+            server.enqueue(MockResponse().setBody("""{"Code":0,"UpdateStatus":0}"""))
+            UIApplication.shared.checkVersion()
+            server.takeRequest(5, TimeUnit.SECONDS)!!
             repeat(20) { idle(); Thread.sleep(20) }
             assertNull(toast())
             assertNull(ShadowDialog.getLatestDialog())
@@ -171,11 +179,6 @@ class ServicesTest : AppTest() {
             assertTrue(dialog().isShowing)
             assertEquals("修复已知问题", dialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
             assertNull(toast())
-
-            server.enqueue(MockResponse().setResponseCode(500))
-            UIApplication.shared.checkVersion()
-            until(100) { toast() != null }
-            assertTrue(toast()!!.contains("2000"))
         } finally {
             if (previous == null) System.clearProperty("update.url") else System.setProperty("update.url", previous)
             server.shutdown()

@@ -83,7 +83,9 @@ fun post ( url:String, params:Map<String, Any?>?,need_svp:Int,successClosure:((J
             } catch (e: Exception) {
                 NSLog("网络请求异常",full_url,params,e.localizedMessage)
                 if (errorClosure != null) {
-                    errorClosure("0", "网络请求异常")
+                    mainThread {
+                        errorClosure("0", "网络请求异常")
+                    }
                 }
             }
         }

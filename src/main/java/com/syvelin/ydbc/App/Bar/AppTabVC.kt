@@ -2,6 +2,7 @@ package com.syvelin.ydbc.App.Bar
 
 import android.content.Intent
 import android.graphics.Color
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.syvelin.ydbc.App.Faxian.Faxian
 import com.syvelin.ydbc.App.Fenlei.Fenlei
@@ -11,7 +12,9 @@ import com.syvelin.ydbc.App.Root.RootFragment
 import com.syvelin.ydbc.App.Shouye.Shouye.Shouye
 import com.syvelin.ydbc.App.Wode.Wode.Wode
 import com.syvelin.ydbc.R
+import com.syvelin.ydbc.UIApplication
 import com.syvelin.ydbc.databinding.TabbarcontrollerBinding
+import com.syvelin.ydbc.xcode.checkVersion
 import com.yzq.zxinglibrary.common.Constant
 
 /**
@@ -25,6 +28,12 @@ class AppTabVC : TabbarController<TabbarcontrollerBinding>() {
     override var imgs_r1 = arrayListOf(R.drawable.tab0_selected, R.drawable.tab1_selected, R.drawable.tab2_selected, R.drawable.tab3_selected, R.drawable.tab4_selected)
     override var color0 = Color.parseColor("#999999")
     override var color1 = Color.parseColor("#E53935")
+
+    // The update check starts once this screen is registered, so that its failure toast has a screen.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UIApplication.shared.checkVersion()
+    }
 
     // Set by the bridge's scan call; gets the scanned code.
     var scanClosure: ((String) -> Unit)? = null

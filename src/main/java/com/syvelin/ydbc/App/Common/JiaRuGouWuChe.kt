@@ -83,9 +83,9 @@ class JiaRuGouWuChe(context: Context) : BasePopupWindow(context) {
     private fun calNum(type:Int){
         val min = Integer.parseInt(j.get("step").string)
         val max = Integer.parseInt(j.get("max_number").string)
-        // Throws NumberFormatException if the field is empty or not an integer. The same applies
-        // if step or max_number is not an integer.
-        val cur = Integer.parseInt(b.numTF.text.toString())
+        // An empty or non-number field counts as step. Throws NumberFormatException if step or
+        // max_number is not an integer.
+        val cur = b.numTF.text.toString().toIntOrNull() ?: min
         var i = if (type == 101) {
             cur - min
         } else {
