@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syvelin.ydbc.App.Common.Zhifutanchuang
+import com.syvelin.ydbc.FrameWorks.loadingView
 import com.syvelin.ydbc.databinding.ZhifuItemBinding
 import com.syvelin.ydbc.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -134,6 +135,12 @@ class PayTest : AppTest() {
         popup.b.codebtn.tap()
         until { replies.size == 2 }
         assertEquals("订单不存在", err(1))
+
+        answers["order/pay/status"] = "" // a reply with no body
+        popup.b.codebtn.tap()
+        until { replies.size == 3 }
+        assertEquals("网络请求异常" to "网络请求异常", err(2) to toast())
+        assertFalse(loadingView!!.dialog.isShowing)
     }
 
     @Test

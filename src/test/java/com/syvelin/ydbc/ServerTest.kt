@@ -38,6 +38,7 @@ import java.time.Duration
 import java.io.File
 import java.util.concurrent.TimeUnit.MILLISECONDS
 import org.robolectric.annotation.GraphicsMode
+import com.syvelin.ydbc.FrameWorks.loadingView
 
 /** Issue 10: paged lists, the bridge's post, the session token, image upload and saving, against a local server. */
 class ServerTest : AppTest() {
@@ -89,12 +90,19 @@ class ServerTest : AppTest() {
         assertEquals("2", body(taken()).getString("page"))
         until { shown(vc.b.list) == listOf("单据编号：A1", "单据编号：A2", "单据编号：B1") && smart.state == RefreshState.None }
 
+        // A failed load-more ends the load and asks for the same page again on the next pull.
+        reply("""{"code":"500","desc":"忙"}""")
+        smart.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("3", body(taken()).getString("page"))
+        until { smart.state == RefreshState.None }
+
         reply(ok("[]"))
         smart.autoLoadMore()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals("3", body(taken()).getString("page"))
         until { smart.state == RefreshState.None }
-        assertEquals(listOf("finishLoadMore", "finishLoadMoreWithNoMoreData"), ends)
+        assertEquals(listOf("finishLoadMore", "finishLoadMore", "finishLoadMoreWithNoMoreData"), ends)
         assertTrue(SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.getBoolean(smart))
         assertEquals(3, shown(vc.b.list).size)
     }
@@ -106,6 +114,11 @@ class ServerTest : AppTest() {
         reply("""{"code":"500","desc":"参数错误"}""")
         call("ui", """{"page":"fapiao","list":{"url":"invoice/list"}}""")
         until { toast() == "500 刷新失败：参数错误" }
+        val smart = vc.b.list.find(SmartRefreshLayout::class.java)!!
+        reply("""{"code":"500","desc":"忙"}""")
+        smart.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        until { toast() == "500 刷新失败：忙" && smart.state == RefreshState.None }
         server.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"))
         call("action", """{"page":"fapiao","params":{"state":"2"}}""")
         until { toast() == "0 刷新失败：网络请求异常" }
@@ -119,7 +132,7 @@ class ServerTest : AppTest() {
         reply(ok("[]"))
         call("action", """{"page":"fapiao","params":{"state":"2"}}""")
         until { emptyView(vc.b.list).visibility == View.VISIBLE }
-        taken(); taken(); taken()
+        taken(); taken(); taken(); taken()
 
         reply(ok(rows(1)))
         emptyView(vc.b.list).tap()
@@ -177,22 +190,25 @@ class ServerTest : AppTest() {
     fun pickedImagesAreUploadedAsMultipartAndTheHandlerGetsTheServersList() {
         start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        call("pickImgs", """{"num":2}""")
-        val picker = next() as PictureSelectorActivity
         fun <T> PictureSelectorActivity.field(name: String) = PictureSelectorActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-        val picked = (1..2).map { i ->
-            val f = File(RuntimeEnvironment.getApplication().cacheDir, "p$i.jpg")
-            f.writeBytes(ByteArray(4096) { (it * i).toByte() })
-            LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/jpeg"; width = 100; height = 100; size = f.length() }
+        fun pickTwo() {
+            call("pickImgs", """{"num":2}""")
+            val picker = next() as PictureSelectorActivity
+            val picked = (1..2).map { i ->
+                val f = File(RuntimeEnvironment.getApplication().cacheDir, "p$i.jpg")
+                f.writeBytes(ByteArray(4096) { (it * i).toByte() })
+                LocalMedia().apply { path = f.path; realPath = f.path; mimeType = "image/jpeg"; width = 100; height = 100; size = f.length() }
+            }
+            // Robolectric has no MediaStore for the picker's gallery loader: the grid gets the two photos as the loader hands them over.
+            picker.field<PictureImageGridAdapter>("mAdapter").bindData(picked)
+            val grid = picker.field<RecyclerView>("mRecyclerView")
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 1080, 2000)
+            (0 until grid.childCount).mapNotNull { grid.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) }.forEach { it.tap() }
+            picker.field<TextView>("mTvPictureOk").tap()
         }
-        // Robolectric has no MediaStore for the picker's gallery loader: the grid gets the two photos as the loader hands them over.
-        picker.field<PictureImageGridAdapter>("mAdapter").bindData(picked)
-        val grid = picker.field<RecyclerView>("mRecyclerView")
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        grid.layout(0, 0, 1080, 2000)
-        (0 until grid.childCount).mapNotNull { grid.getChildAt(it).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) }.forEach { it.tap() }
         reply(ok("""[{"url":"u1"},{"url":"u2"}]"""))
-        picker.field<TextView>("mTvPictureOk").tap()
+        pickTwo()
         val r = taken()
         assertEquals("file/file/save", r.path!!.trimStart('/'))
         val form = r.body.readUtf8()
@@ -200,6 +216,13 @@ class ServerTest : AppTest() {
         assertTrue(field("type", "101", form) && field("debug", "zyb", form))
         until { replies.size == 1 }
         assertEquals("""[{"url":"u1"},{"url":"u2"}]""", JSONArray(replies[0]).toString())
+
+        // A reply with no body ends the upload with a notice.
+        server.enqueue(MockResponse().setResponseCode(502))
+        pickTwo()
+        taken()
+        until { toast() == "网络请求异常" }
+        assertFalse(loadingView!!.dialog.isShowing)
     }
 
     @Test
@@ -207,13 +230,17 @@ class ServerTest : AppTest() {
         start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val png = Buffer().also { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it.outputStream()) }
-        server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(png))
-        call("saveAlbum", """{"url":"${server.url("/p.png")}"}""")
-        assertEquals("/p.png", taken().path)
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test")
-        until { toast() == "保存成功" }
-        val saved = dir.listFiles()!!.single()
-        assertTrue(saved.name.matches(Regex("JPEG_down[0-9]\\.jpg")) && saved.length() > 0)
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.none { it.data?.path == saved.path })
+        // Eleven saves in a row: each is kept beside the others.
+        for (i in 1..11) {
+            server.enqueue(MockResponse().setHeader("Content-Type", "image/png").setBody(png.clone()))
+            call("saveAlbum", """{"url":"${server.url("/p$i.png")}"}""")
+            assertEquals("/p$i.png", taken().path)
+            until { dir.listFiles()?.size == i }
+        }
+        assertEquals("保存成功", toast())
+        val saved = dir.listFiles()!!
+        assertTrue(saved.all { it.name.matches(Regex("JPEG_down[0-9]+\\.jpg")) && it.length() > 0 })
+        assertFalse(saved.any { f -> shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.none { it.data?.path == f.path } })
     }
 }

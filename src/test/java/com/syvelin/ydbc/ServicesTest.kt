@@ -104,6 +104,9 @@ class ServicesTest : AppTest() {
 
     @Test
     fun jpushSetsTheAliasAfterTwoSecondsAndNotificationsReachTheWebApp() {
+        val message = NotificationMessage().apply { notificationExtras = """{"type":"order","id":"88"}""" }
+        val notify = { app.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").putExtra("message", message)); idle() }
+        notify() // no screen is open yet: the notification reaches no page and nothing fails
         start()
         call("appbegin")
         JPushInterface.stopPush(app)
@@ -113,9 +116,7 @@ class ServicesTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("u1001", JPushInterface.field("alias"))
 
-        val message = NotificationMessage().apply { notificationExtras = """{"type":"order","id":"88"}""" }
-        app.sendBroadcast(Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").putExtra("message", message))
-        idle()
+        notify()
         val sent = sent()
         assertEquals(listOf("shouye", "getJpush", "order", "88"), listOf("page", "action", "type", "id").map { sent.getString(it) })
     }

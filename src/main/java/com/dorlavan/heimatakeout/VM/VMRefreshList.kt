@@ -42,6 +42,7 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
     private fun initAttributes(context: Context, attr: AttributeSet) {
         val typed = context.obtainStyledAttributes(attr, R.styleable.MyCustomAttribute)
         itemLayout = typed.getResourceId(1, 0)
+        typed.recycle()
         prepare()
     }
     var bot = 0

@@ -46,12 +46,14 @@ open class VMRefreshListAdapter(
 
         }, failure = { c, e ->
             "$c 刷新失败：$e".se()
+            // The list keeps what it showed; the callback still runs so the header stops.
+            successClosure?.invoke(dataList.size)
         })
     }
 
     fun footerRefresh(successClosure: ((count: Int) -> Unit)?) {
-        // Advances before the request; if the next page comes back empty, the success handler
-        // steps back so a later pull asks for the same page again.
+        // Advances before the request; if the next page comes back empty or the request fails,
+        // the page steps back so a later pull asks for the same page again.
         page += 1
 
         val params = (params ?: mapOf<String, Any>())
@@ -76,6 +78,10 @@ open class VMRefreshListAdapter(
 
         }, failure = { c, e ->
             "$c 刷新失败：$e".se()
+            // The callback gets the list's own count, so the footer stops without the no-more-data
+            // state while rows remain.
+            page -= 1
+            successClosure?.invoke(dataList.size)
         })
     }
 

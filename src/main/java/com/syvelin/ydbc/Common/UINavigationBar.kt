@@ -43,6 +43,7 @@ class UINavigationBar(context: Context, attr: AttributeSet): LinearLayout(contex
         // nav_mode "0" or unset gives the light bar with blur, divider line, first icon and black
         // title; any other value gives the see-through bar with the second icon and a white title.
         val sytleAttr = styleble.getString(R.styleable.UINavigationBar_nav_mode) ?: "0"
+        styleble.recycle()
         val view = View.inflate(context, R.layout.navigationbar, null)
         view.layoutParams = LinearLayout.LayoutParams(-1, -2)
         addView(view)

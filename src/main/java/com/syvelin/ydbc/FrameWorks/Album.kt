@@ -17,7 +17,6 @@ import com.yanzhenjie.permission.AndPermission
 
 import java.io.File
 import java.io.FileOutputStream
-import java.util.Random
 
 class Album {
     companion object {
@@ -50,9 +49,9 @@ class Album {
         }
 
         internal fun saveImage(image: Bitmap) {
-            // nextInt(10) gives 0 to 9, so there are only ten file names, and a repeated number
-            // replaces the earlier file.
-            val imageFileName = "JPEG_down" + Random().nextInt(10) + ".jpg"
+            // The time in milliseconds names each save, so a later save does not replace an earlier
+            // one.
+            val imageFileName = "JPEG_down" + System.currentTimeMillis() + ".jpg"
             val storageDir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString() + "/test")
             var isDirectoryCreated = storageDir.exists()
 
@@ -65,10 +64,9 @@ class Album {
                 val imageFile = File(storageDir, imageFileName)
                 val savedImagePath = imageFile.absolutePath
                 try {
-                    val fout = FileOutputStream(imageFile)
-                    image.compress(Bitmap.CompressFormat.JPEG, 100, fout)
-                    // The stream is closed before the scan so the scanner sees the complete file.
-                    fout.close()
+                    // The stream is closed before the scan so the scanner sees the complete file,
+                    // and also when the write fails.
+                    FileOutputStream(imageFile).use { fout -> image.compress(Bitmap.CompressFormat.JPEG, 100, fout) }
                     // Add the image to the system gallery
                     galleryAddPic(savedImagePath)
                     ss("保存成功")

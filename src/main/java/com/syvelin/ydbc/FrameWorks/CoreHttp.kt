@@ -33,12 +33,12 @@ fun post ( url:String, params:Map<String, Any?>?,need_svp:Int,successClosure:((J
     val full_url = BaseURL + url
 
     // Keys from params seed the object here; the loop below overwrites List values with a
-    // JSONArray parsed from the list's toString, so list elements must print as valid JSON.
+    // JSONArray built from the list's own elements.
     val jsonbody = JSONObject(params)
     if (params != null) {
         for (p in params) {
             if (p.value is List<*>) {
-                jsonbody.put(p.key, JSONArray(p.value.toString()))
+                jsonbody.put(p.key, JSONArray(p.value as List<*>))
             } else {
                 jsonbody.put(p.key, p.value)
             }
@@ -82,10 +82,9 @@ fun post ( url:String, params:Map<String, Any?>?,need_svp:Int,successClosure:((J
                 handleSuccess(full_url,params,need_svp,j,successClosure,errorClosure)
             } catch (e: Exception) {
                 NSLog("网络请求异常",full_url,params,e.localizedMessage)
-                if (errorClosure != null) {
-                    mainThread {
-                        errorClosure("0", "网络请求异常")
-                    }
+                mainThread {
+                    if (need_svp == 1) se("网络请求异常")
+                    errorClosure?.invoke("0", "网络请求异常")
                 }
             }
         }
@@ -96,7 +95,7 @@ fun upload ( url:String, params:Map<String, Any?>?,file_paths:ArrayList<String>,
     var fileFormData = MultipartBody.Builder()
         .setType(MultipartBody.FORM)
     // Each image is re-encoded as JPEG at quality 90 over its own path before upload, so the file
-    // on disk is replaced.
+    // on disk is replaced; a file that does not decode as an image is sent as it is.
     for (f in file_paths) {
         val file = File(f)
         try {
@@ -104,15 +103,16 @@ fun upload ( url:String, params:Map<String, Any?>?,file_paths:ArrayList<String>,
             // RGB_565 halves memory per pixel against ARGB_8888 and drops alpha, which JPEG cannot
             // keep anyway.
             options.inPreferredConfig = Bitmap.Config.RGB_565
-            val bitmap = BitmapFactory.decodeFile(f, options)
-            val fileOut = FileOutputStream(file)
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(f, options)
             val quality = 90
-            bitmap.compress(Bitmap.CompressFormat.JPEG,quality,fileOut)
-            bitmap.recycle()
+            if (bitmap != null) {
+                FileOutputStream(file).use { fileOut -> bitmap.compress(Bitmap.CompressFormat.JPEG,quality,fileOut) }
+                bitmap.recycle()
+            }
         } catch (e: FileNotFoundException) {
             NSLog("上传文件出错：",e.localizedMessage,f)
         }
-        val photo_request_body = file.asRequestBody("text/x-markdown; charset=utf-8".toMediaTypeOrNull())
+        val photo_request_body = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
         val filename = file.name
         // Every file goes under the same field name so the server receives them as one array.
         fileFormData.addFormDataPart("array[]", filename, photo_request_body)
@@ -154,9 +154,16 @@ fun upload ( url:String, params:Map<String, Any?>?,file_paths:ArrayList<String>,
         override fun onResponse(call: Call, response: Response) {
             val body = response.body!!
             val mResEntity = body.string()
-            // Parse errors here are not caught and surface on the OkHttp callback thread.
-            val j = JSON.parse(mResEntity)
-            handleSuccess(full_url,params,need_svp,j,successClosure,errorClosure)
+            try {
+                val j = JSON.parse(mResEntity)
+                handleSuccess(full_url,params,need_svp,j,successClosure,errorClosure)
+            } catch (e: Exception) {
+                NSLog("网络请求异常",full_url,params,e.localizedMessage)
+                mainThread {
+                    if (need_svp == 1) se("网络请求异常")
+                    errorClosure?.invoke("0", "网络请求异常")
+                }
+            }
         }
     })
 }
@@ -180,15 +187,12 @@ errorClosure:((String,String)->Unit)?=null) {
         NSLog("网络请求", url, params, j.toString())
     } else {
         val  data = j.get("data")
-        if (successClosure != null) {
-            mainThread {
-                if (need_svp == 1) {
-                    // On success the popup is dismissed only when successClosure exists; without
-                    // it the popup stays up.
-                    loadingView?.dismiss()
-                }
-                successClosure(data)
+        mainThread {
+            if (need_svp == 1) {
+                // On success the popup is dismissed, with or without a successClosure.
+                loadingView?.dismiss()
             }
+            successClosure?.invoke(data)
         }
     }
 }

@@ -209,4 +209,10 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
             .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
     }
+
+    // A popup closed by a tap outside is let go too, so the static field keeps no closed activity.
+    override fun onDismiss() {
+        super.onDismiss()
+        if (popup === this) popup = null
+    }
 }

@@ -1,5 +1,6 @@
 package com.syvelin.ydbc.App.Global
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebViewClient
 import com.syvelin.ydbc.App.BridgeManager.BridgeManager
@@ -29,11 +30,11 @@ class BaseWebViewController : BaseViewController<BasewebviewcontrollerBinding>()
         var navbar = b.navbar
         navbar.setShow( thirdweb == "101")
         if (thirdweb == "101"){
-            val title = (extras?.get("title").toString()?:"").toString()
+            val title = (extras?.get("title")?:"").toString()
             b.navbar.setTitle(title)
         }
 
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         web.disableJavascriptDialogBlock(true)
         bridge.prepare(web)
 
@@ -63,7 +64,7 @@ class BaseWebViewController : BaseViewController<BasewebviewcontrollerBinding>()
     private fun loadURL(url: String) {
         b?.webview?.loadUrl(url)
         var web = b.webview
-        DWebView.setWebContentsDebuggingEnabled(true)
+        DWebView.setWebContentsDebuggingEnabled(0 != applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         web.disableJavascriptDialogBlock(true)
         web.loadUrl(url)
         bridge.prepare(web)

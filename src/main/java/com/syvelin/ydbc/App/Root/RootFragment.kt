@@ -1,5 +1,6 @@
 package com.syvelin.ydbc.App.Root
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import com.syvelin.ydbc.App.Global.BaseFragment
 import com.syvelin.ydbc.Common.BaseViewController
@@ -17,7 +18,7 @@ class RootFragment : BaseFragment<RootBinding>() {
 	override fun viewDidLoad() {
 		super.viewDidLoad()
 		val webView = b.webview
-		DWebView.setWebContentsDebuggingEnabled(true)
+		DWebView.setWebContentsDebuggingEnabled(0 != requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
 		webView.disableJavascriptDialogBlock(true)
 
 		webView.loadUrl("https://api.shop.example/user/native/app.html")

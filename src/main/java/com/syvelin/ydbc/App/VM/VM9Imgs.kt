@@ -22,6 +22,7 @@ class VM9Imgs(context: Context, attr: AttributeSet): GridView(context, attr) {
         val attributes = context.obtainStyledAttributes(attr, R.styleable.MyCustomAttribute)
         val mode = attributes.getString(R.styleable.MyCustomAttribute_mode) ?: ""
         vid = attributes.getString(R.styleable.MyCustomAttribute_vid) ?: ""
+        attributes.recycle()
         this.numColumns = 3
         this.verticalSpacing = 10
         this.horizontalSpacing = 10

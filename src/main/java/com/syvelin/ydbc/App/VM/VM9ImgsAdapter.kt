@@ -71,7 +71,7 @@ class VM9ImgsAdapter(
             addContent?.visibility = View.VISIBLE
             deleteView?.visibility = View.INVISIBLE
             addContent?.setOnClickListener {
-                (context as AppCompatActivity).pickImgs(9) {
+                (context as AppCompatActivity).pickImgs(9 - arr.size) {
                     gv?.showData(it)
                 }
             }
@@ -84,8 +84,9 @@ class VM9ImgsAdapter(
     }
     
     override fun getCount(): Int {
-        // The extra slot in mode "101" is the add cell rendered by the else branch of getView.
-        return if(mode == "101") (arr.size + 1) else arr.size
+        // The extra slot in mode "101" is the add cell rendered by the else branch of getView,
+        // shown until the grid holds nine images.
+        return if(mode == "101" && arr.size < 9) (arr.size + 1) else arr.size
     }
     
     override fun getItemId(p0: Int): Long {

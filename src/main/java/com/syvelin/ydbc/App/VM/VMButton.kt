@@ -21,6 +21,7 @@ class VMButton(ctx: Context, attr: AttributeSet) :UIButton(ctx, attr) {
         // 取出自定义属性
         val action = attributes.getString(R.styleable.MyCustomAttribute_action) ?: ""
         val data = attributes.getString(R.styleable.MyCustomAttribute_data) ?: ""
+        attributes.recycle()
         // With an empty action no listener is attached, so the button stays unbound.
         if (action.length > 0) {
             setOnClickListener {

@@ -19,12 +19,15 @@ class VMImageView(ctx: Context, attr: AttributeSet): ImageView(ctx, attr) {
         // 取出自定义属性
         val action = attributes.getString(R.styleable.MyCustomAttribute_action) ?: ""
         val data = attributes.getString(R.styleable.MyCustomAttribute_data) ?: ""
+        attributes.recycle()
 
-        // The listener is attached even when the action is empty, so an empty action name is sent.
-        setOnClickListener {
-            isClickable = true
-            val context = context as BaseViewController<*>
-            context.js(action, mapOf("data" to data))
+        // With an empty action no listener is attached, so a tap goes on to the parent.
+        if (action.length > 0) {
+            setOnClickListener {
+                isClickable = true
+                val context = context as BaseViewController<*>
+                context.js(action, mapOf("data" to data))
+            }
         }
     
     }

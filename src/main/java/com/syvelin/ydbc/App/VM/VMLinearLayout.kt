@@ -20,6 +20,7 @@ class VMLinearLayout(ctx: Context, attr: AttributeSet): LinearLayout(ctx, attr) 
         // 取出自定义属性
         val action = attributes.getString(R.styleable.MyCustomAttribute_action) ?: ""
         val data = attributes.getString(R.styleable.MyCustomAttribute_data) ?: ""
+        attributes.recycle()
 
         if (action.length > 0) {
             // Marks the layout clickable only when an action exists, so taps on plain layouts pass

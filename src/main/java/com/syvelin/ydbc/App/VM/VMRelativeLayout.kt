@@ -19,6 +19,7 @@ class VMRelativeLayout(ctx: Context, attr: AttributeSet): RelativeLayout(ctx, at
 
         val action = attributes.getString(R.styleable.MyCustomAttribute_action) ?: ""
         val data = attributes.getString(R.styleable.MyCustomAttribute_data) ?: ""
+        attributes.recycle()
         if (action.length > 0) {
             isClickable = true
             setOnClickListener {

@@ -15,11 +15,13 @@ class VMRoundImageView(ctx: Context, attr: AttributeSet): RoundedImageView(ctx, 
         val styleable = context.obtainStyledAttributes(attr,R.styleable.MyCustomAttribute)
         var action = styleable.getString(R.styleable.MyCustomAttribute_action)?:""
         var data = styleable.getString(R.styleable.MyCustomAttribute_data)?:""
-        // The listener is set even when action is empty; a click then calls js with an empty
-        // action name.
-        setOnClickListener {
-            this.isClickable = true
-            (context as BaseViewController<*>).js(action, mapOf("data" to data))
+        styleable.recycle()
+        // With no action no listener is set, so a tap goes on to the parent.
+        if(action.length > 0) {
+            setOnClickListener {
+                this.isClickable = true
+                (context as BaseViewController<*>).js(action, mapOf("data" to data))
+            }
         }
     }
 }

@@ -13,6 +13,7 @@ class VMShadowLayout(ctx: Context, attr: AttributeSet): ShadowLayout(ctx, attr) 
         val styleable = context.obtainStyledAttributes(attr,R.styleable.MyCustomAttribute)
         var action = styleable.getString(R.styleable.MyCustomAttribute_action)?:""
         var data = styleable.getString(R.styleable.MyCustomAttribute_data)?:""
+        styleable.recycle()
         // With no action, no listener is set, so the layout adds no click handling of its own.
         if(action.length > 0) {
             setOnClickListener {

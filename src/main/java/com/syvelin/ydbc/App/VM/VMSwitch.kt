@@ -15,6 +15,7 @@ class VMSwitch: SwitchButton {
         // empty.
         val styleable = context.obtainStyledAttributes(attr,R.styleable.MyCustomAttribute)
         var switchVID = styleable.getString(R.styleable.MyCustomAttribute_vid)?:""
+        styleable.recycle()
         NSLog("VMSwitch constructor")
         // Every check change is sent as a "vmodel" call keyed by the vid attribute.
         setOnCheckedChangeListener { buttonView, isChecked ->

@@ -24,6 +24,7 @@ class VMTextField : EditText {
     constructor (ctx: Context, attr: AttributeSet) : super(ctx, attr) {
         val styleable = context.obtainStyledAttributes(attr,R.styleable.MyCustomAttribute)
         vid = styleable.getString(R.styleable.MyCustomAttribute_vid)?:""
+        styleable.recycle()
         setBackgroundColor(Color.TRANSPARENT)
         setOnFocusChangeListener { v, hasFocus ->
             if(hasFocus) {

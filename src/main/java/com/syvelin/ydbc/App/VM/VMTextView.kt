@@ -12,6 +12,7 @@ open class VMTextView(ctx: Context, attr: AttributeSet): TextView(ctx, attr) {
         // Attributes are read once at inflation; the handler captures these values.
         var action = styleable.getString(R.styleable.MyCustomAttribute_action)?:""
         var data = styleable.getString(R.styleable.MyCustomAttribute_data)?:""
+        styleable.recycle()
         // With no action the view stays non-clickable and has no listener, like a plain TextView.
         if(action.length > 0) {
             this.isClickable = true

@@ -13,7 +13,8 @@ public class JPushReceiver : JPushMessageReceiver() {
 
         val extras = p1?.notificationExtras ?: ""
         val j = JSON.parse(extras)
-        val vc = BaseViewController.viewControllers.last()
+        // With no open controller (the app's screens are closed) there is no page to tell.
+        val vc = BaseViewController.viewControllers.lastOrNull() ?: return
         (vc as BaseViewController<*>).js("getJpush", j.dictionaryObject)
     }
 

@@ -18,6 +18,7 @@ class VMCollectionView : GridView {
     nested = ta.getBoolean(1, false)
     canclick = ta.getBoolean(0, false)
     normal = ta.getBoolean(2, false)
+    ta.recycle()
   }
 
   fun setData(adapter: VMCollectionViewAdapter, arr: List<Any>) {

@@ -15,6 +15,8 @@ object PayHelper {
             PayUtils.payFromH5(activity, bean)
         } catch (e: Exception) {
             Log.e("HybridHandler", e.message)
+            // The caller still gets an answer when the payment cannot start.
+            payResult("支付信息错误")
         }
 
     }
