@@ -219,6 +219,7 @@ class ServerTest : AppTest() {
 
         // A reply with no body ends the upload with a notice.
         server.enqueue(MockResponse().setResponseCode(502))
+        Thread.sleep(800) // the picker ignores an open within 800 ms of the last one
         pickTwo()
         taken()
         until { toast() == "网络请求异常" }
