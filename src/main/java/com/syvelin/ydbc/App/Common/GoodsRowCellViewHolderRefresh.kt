@@ -31,10 +31,10 @@ open class GoodsRowCellViewHolderRefresh(cell: View): VMRefreshListViewHolder<Ce
 
             // Toggles "sel" between "101" (selected) and "102"; any other value, including
             // missing, becomes "101".
-            if ((adapter.dataList[index] as JSON).get("sel").string == "101") {
-                (adapter.dataList[index] as JSON).set("sel", "102")
+            if (adapter.dataList[index].get("sel").string == "101") {
+                adapter.dataList[index].set("sel", "102")
             } else {
-                (adapter.dataList[index] as JSON).set("sel", "101")
+                adapter.dataList[index].set("sel", "101")
             }
 
             // Redraws every row so the checkbox state follows the changed data.
@@ -79,11 +79,11 @@ open class GoodsRowCellViewHolderRefresh(cell: View): VMRefreshListViewHolder<Ce
         if (tags.size > 0) { b.tagContentView.display_show() }
 
 
-        val text1 = j.get("show_memo").string
-        b.memoLabel.text = text1
+        val show_memo = j.get("show_memo").string
+        b.memoLabel.text = show_memo
         // An empty memo hides the label instead of leaving a blank line.
-        if (text1.count() == 0) { b.memoLabel.display_none() }
-        if (text1.count() > 0) { b.memoLabel.display_show() }
+        if (show_memo.count() == 0) { b.memoLabel.display_none() }
+        if (show_memo.count() > 0) { b.memoLabel.display_show() }
 
         val show_red = j.get("show_red").string
         b.redLabel.text = show_red

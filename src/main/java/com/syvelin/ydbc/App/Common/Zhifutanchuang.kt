@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.ydbc.App.VMList.ZhifuCellAdp
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.JSON
@@ -29,7 +28,7 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
     companion object{
         var popup:Zhifutanchuang? = null
         fun show(j:JSON): Zhifutanchuang {
-            var currentContext = BaseViewController.viewControllers.last() as AppCompatActivity
+            var currentContext = BaseViewController.viewControllers.last()
             var zhifutanchuang = Zhifutanchuang(currentContext)
             zhifutanchuang.setOutSideDismiss(true)
             zhifutanchuang.j = j
@@ -163,7 +162,7 @@ class Zhifutanchuang(context: Context): BasePopupWindow(context) {
                             weak_self.check(id)
                         })
                     }
-                    var currentContext = BaseViewController.viewControllers.last() as AppCompatActivity
+                    var currentContext = BaseViewController.viewControllers.last()
                     var uri = Uri.parse(url)
                     currentContext.startActivity(Intent(Intent.ACTION_VIEW, uri));
                 })

@@ -27,7 +27,7 @@ class Faxian: BaseFragment<FaxianBinding>() {
                                              lines.forEach{it.alpha = 0f}
                                              lines[it].alpha = 1f }
 
-        ls.enumerate { idx, i -> i.setOnClickListener { b.viewpager2.switchTo(idx) } }
+        ls.enumerate { idx, label -> label.setOnClickListener { b.viewpager2.switchTo(idx) } }
 
     }
 

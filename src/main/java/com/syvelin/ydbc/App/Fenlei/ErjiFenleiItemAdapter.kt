@@ -17,8 +17,6 @@ class ErjiFenleiItemAdapter(context: Context) : VMCollectionViewAdapter(context)
     }
 
     override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
-        val binding =
-            CellFenleiQitashangpinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return binding
+        return CellFenleiQitashangpinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

@@ -96,9 +96,9 @@ open class BaseFragment<T: ViewBinding> : Fragment() {
         map["action"] = action
         var j = JSON.parse(map)
         val str = j.toString()
-        var b = BaseViewController.bridge
+        var bridge = BaseViewController.bridge
 
-        b.webview?.callHandler("handle", arrayOf(str), object  : OnReturnValue<Any> {
+        bridge.webview?.callHandler("handle", arrayOf(str), object  : OnReturnValue<Any> {
             override fun onValue(value: Any) {
             }
         })

@@ -18,8 +18,7 @@ class BaseWebViewController : BaseViewController<BasewebviewcontrollerBinding>()
         var web = b.webview
         val webSettings = web.settings
         webSettings.userAgentString = "User-Agent:Android"
-        val view = WebViewClient()
-        web.webViewClient = view
+        web.webViewClient = WebViewClient()
 
         val url = (extras?.get("url")?:"").toString()
         if (url.length>0){
@@ -42,7 +41,7 @@ class BaseWebViewController : BaseViewController<BasewebviewcontrollerBinding>()
     override fun action(j: JSON) {
         super.action(j)
         js(j["action"].string, j.dictionaryObject)
-        var web = bridge?.webview
+        var web = bridge.webview
         web?.callHandler("handle", arrayOf(j.toString()), object : OnReturnValue<Any?>{
             override fun onValue(retValue: Any?) {
 
@@ -62,7 +61,7 @@ class BaseWebViewController : BaseViewController<BasewebviewcontrollerBinding>()
         }
     }
     private fun loadURL(url: String) {
-        b?.webview?.loadUrl(url)
+        b.webview.loadUrl(url)
         var web = b.webview
         DWebView.setWebContentsDebuggingEnabled(0 != applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE)
         web.disableJavascriptDialogBlock(true)

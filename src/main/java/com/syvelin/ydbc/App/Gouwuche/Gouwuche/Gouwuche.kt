@@ -14,7 +14,7 @@ class Gouwuche : BaseFragment<GouwucheBinding>(){
 
 		b.list .adapter = CellAdp(activity!!)
 
-		eidtPrepare()
+		editPrepare()
 		bottomPrepare()
 	}
 
@@ -31,7 +31,7 @@ class Gouwuche : BaseFragment<GouwucheBinding>(){
 
 	override fun ui(j : JSON) {
 		super.ui(j)
-		NSLog("========", "${j.toString()}")
+		NSLog("========", j.toString())
 
 		j.letContain("list") { it ->
 			b.list.setData(it.arrayValue)

@@ -3,7 +3,7 @@ package com.syvelin.ydbc.App.Gouwuche.Gouwuche
 import com.syvelin.ydbc.FrameWorks.display_none
 import com.syvelin.ydbc.FrameWorks.display_show
 
-fun Gouwuche.eidtPrepare(){
+fun Gouwuche.editPrepare(){
 	b.rightLabel.setOnClickListener {
 		// Toggles between "101" and "102"; an unset tag becomes "101", so the first tap opens the
 		// edit layout.

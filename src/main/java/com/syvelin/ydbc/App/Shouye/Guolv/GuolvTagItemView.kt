@@ -17,8 +17,7 @@ class GuolvTagItemView(context: Context) : FlowLayout(context) {
     
     init {
         b = CellGuolvFilteritemBinding.inflate(LayoutInflater.from(context), null, false)
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        b.root.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        b.root.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         addView(b.root)
     }
     

@@ -32,9 +32,9 @@ class GuolvTagView(context: Context, attr: AttributeSet) : FlowLayout(context, a
                 if (filters[section]["current_value"].string != value) {
                     // Every entry in the section gets the same current_value so each tag can
                     // compare against it when redrawn.
-                    filters[section].set("current_value", value.toString())
+                    filters[section].set("current_value", value)
                     for (entry in filters[section]["list"].arrayValue) {
-                        entry.set("current_value", value.toString())
+                        entry.set("current_value", value)
                     }
                 } else {
                     filters[section].set("current_value", "")

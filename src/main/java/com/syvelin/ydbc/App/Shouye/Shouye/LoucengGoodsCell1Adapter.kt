@@ -19,7 +19,6 @@ class LoucengGoodsCell1Adapter(context: Context) : VMCollectionViewAdapter(conte
     }
     override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
         // Passing false keeps the inflated view out of the parent until the grid places it.
-        val gridViewBinding = CellLoucengGoodsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return gridViewBinding
+        return CellLoucengGoodsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

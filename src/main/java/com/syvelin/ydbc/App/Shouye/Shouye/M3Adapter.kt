@@ -18,7 +18,6 @@ class M3Adapter(context: Context) : VMCollectionViewAdapter(context)
     }
     override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
         // Inflated unattached so the collection view decides where the cell goes.
-        val gridViewBinding = CellShouyeMiaoshaQianggouBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return gridViewBinding
+        return CellShouyeMiaoshaQianggouBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

@@ -18,7 +18,6 @@ class ShouyeMenuItemAdapter(context: Context) : VMCollectionViewAdapter(context)
     }
     override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
         // Inflated unattached so the grid can attach it itself.
-        val cellboard = CellShouyeCaidanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return cellboard
+        return CellShouyeCaidanBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

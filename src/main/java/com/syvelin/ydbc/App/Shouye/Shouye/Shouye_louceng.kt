@@ -7,6 +7,6 @@ fun Shouye.loucengPrepare(m: JSON) {
     val adp = LoucengCellAdp(context = activity!!)
     // The adapter must be attached before setData feeds the floors.
     b.list.adapter = adp
-    val top = m.get("floors").arrayValue
-    b.list.setData(top)
+    val floors = m.get("floors").arrayValue
+    b.list.setData(floors)
 }

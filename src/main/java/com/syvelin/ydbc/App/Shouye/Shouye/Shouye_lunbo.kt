@@ -9,15 +9,15 @@ import com.youth.banner.listener.OnBannerListener
 
 fun Shouye.lunboPrepare(m: JSON) {
     val top = m.get("top")
-    val banner = m.get("articles").arrayValue
+    val articles = m.get("articles").arrayValue
     // The carousel shows "articles". Every item click calls the same script action, whatever the
     // position.
-    b.xinwenlunbo.setAdapter(ShidianLunboAdapter(banner))
+    b.xinwenlunbo.setAdapter(ShidianLunboAdapter(articles))
     b.xinwenlunbo.setOnBannerListener(object : OnBannerListener<Any?> {
         override fun OnBannerClick(data: Any?, position: Int) {
             js("gonggaoAction")
         }
     })
     // The notice area is hidden when there are no articles.
-    b.gonggaocontentview.setShow(banner.size > 0)
+    b.gonggaocontentview.setShow(articles.size > 0)
 }

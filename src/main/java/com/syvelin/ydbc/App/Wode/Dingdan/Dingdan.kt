@@ -1,7 +1,6 @@
 package com.syvelin.ydbc.App.Wode.Dingdan
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.ydbc.App.Wode.Liushui.OrderCellAdp
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.JSON
@@ -37,7 +36,7 @@ class Dingdan: BaseViewController<com.syvelin.ydbc.databinding.WodeDingdanBindin
         super.viewDidLoad(p)
         menuPrepare()
         b.navbar.backClosure = {
-            (viewControllers[1] as AppCompatActivity).finish()
+            viewControllers[1].finish()
         }
     }
     override fun action(j: JSON) {

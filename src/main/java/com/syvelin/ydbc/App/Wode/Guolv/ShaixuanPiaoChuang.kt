@@ -40,9 +40,9 @@ class ShaixuanPiaoChuang(context: Context) :
             start@ for (line in guolv.filters)
             {
                 line["current_value"] = ""
-                for (it in line["list"].arrayValue)
+                for (entry in line["list"].arrayValue)
                 {
-                    it["current_value"] = ""
+                    entry["current_value"] = ""
                 }
 
             }
@@ -65,9 +65,8 @@ class ShaixuanPiaoChuang(context: Context) :
             val args: MutableMap<String, Any> = mutableMapOf("min_price" to min , "max_price" to max )
             start@ for (line in guolv.filters)
             {
-                // Each row must carry a string key or the !! throws; rows with an empty
-                // current_value add nothing.
-                val key = line["key"].string!!
+                // Rows with an empty current_value add nothing.
+                val key = line["key"].string
                 val current_value = line["current_value"].stringValue
                 if(current_value == "") continue
                 args[key] = current_value

@@ -21,8 +21,7 @@ class Jifen: BaseViewController<WodeJiefenBinding> () {
             b.numLabel.text = j["points"].stringValue
         }
         if (j.contain("list")) {
-            // A list object without a string url throws here.
-            val listUrl = j["list"]["url"].string!!
+            val listUrl = j["list"]["url"].string
             b.list.listPrepare(listUrl, null)
         }
     }

@@ -17,7 +17,7 @@ class LiushuiViewHolderRefresh(cell : View) : VMRefreshListViewHolder<CellLiushu
         b.imgv.host(j.get("image").get("url").stringValue)
         b.titleLabel.text = j.get("title").stringValue
         val orderNo = j.get("orderno").stringValue
-        b.mainLabel.text = "$orderNo"
+        b.mainLabel.text = orderNo
         b.timeLabel.text = j.get("date_str").stringValue
         val moneyStr = j.get("money").stringValue
         // toFloat throws NumberFormatException if "money" is empty or not a number.

@@ -37,11 +37,12 @@ class OrderCellViewHolderRefresh(cell : View) : VMRefreshListViewHolder<CellOrde
     override fun setData(j: JSON) {
         super.setData(j)
         val status = j.get("status").stringValue
-        // A data_type of "101" reads the status from map0, any other value from map1. An unknown
-        // code prints "null", because the lookup result is put into a string.
+        // A data_type of "101" reads the status from orderStatusNames, any other value from
+        // refundStatusNames. An unknown code prints "null", because the lookup result is put into a
+        // string.
         val statusStr =
-            if (j.get("data_type").stringValue == "101") "${map0[status]}"
-            else "${map1[status]}"
+            if (j.get("data_type").stringValue == "101") "${orderStatusNames[status]}"
+            else "${refundStatusNames[status]}"
         val goods = j.get("goods").arrayValue
         b.status.text = statusStr
         b.orderNumber.text = "订单编号:"+j.get("orderno").stringValue
@@ -78,7 +79,7 @@ class OrderCellViewHolderRefresh(cell : View) : VMRefreshListViewHolder<CellOrde
     /**
      * Status names used when data_type is "101".
      */
-    val map0: Map<String, String> = mapOf(
+    val orderStatusNames: Map<String, String> = mapOf(
         "101" to "待付款",
         "102" to "待发货",
         "103" to "待收货",
@@ -90,7 +91,7 @@ class OrderCellViewHolderRefresh(cell : View) : VMRefreshListViewHolder<CellOrde
     /**
      * Status names for every other data_type; only codes 101 to 103 have names.
      */
-    val map1: Map<String, String> = mapOf(
+    val refundStatusNames: Map<String, String> = mapOf(
         "101" to "处理中",
         "102" to "已完成",
         "103" to "已关闭",

@@ -6,8 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.Animation
 
-import androidx.appcompat.app.AppCompatActivity
-
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.JSON
 import com.syvelin.ydbc.databinding.WodeTianjiazhanghaoBinding
@@ -23,7 +21,7 @@ class Tianjiazhanghao: BasePopupWindow {
         fun show() {
             // Uses the topmost controller on the stack, so calling this with an empty stack
             // throws.
-            val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+            val activity = BaseViewController.viewControllers.last()
             val pop = Tianjiazhanghao(activity)
             pop.showPopupWindow()
         }

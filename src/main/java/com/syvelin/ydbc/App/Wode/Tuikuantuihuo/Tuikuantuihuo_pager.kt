@@ -12,8 +12,8 @@ fun Tuikuantuihuo.pagerPrepare(){
     menuClick(0)
 
     val list = arrayListOf(b.navbar0, b.navbar1, b.navbar2)
-    list.forEachIndexed { idx, it ->
-        it.setOnClickListener { menuClick(idx) }
+    list.forEachIndexed { idx, navbar ->
+        navbar.setOnClickListener { menuClick(idx) }
     }
 }
 

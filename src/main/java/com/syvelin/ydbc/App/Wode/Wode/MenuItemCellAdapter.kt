@@ -20,7 +20,6 @@ class MenuItemCellAdapter(context: Context) : VMCollectionViewAdapter(context) {
     }
 
     override fun getGridViewBinding(parent: ViewGroup): ViewBinding {
-        val binding = CellWodeMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return binding
+        return CellWodeMenuItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 }

@@ -22,8 +22,7 @@ class Wode : BaseFragment<WodeBinding>() {
         if(j.contain("user")){ userPrepare(j) }
 
         j.letContain("menulist"){
-            val menulist = it.arrayValue
-            b.menulist.setData(menulist)
+            b.menulist.setData(it.arrayValue)
         }
     }
 }

@@ -14,8 +14,7 @@ class LiushuiAdp(context: Context) : VMRefreshListAdapter(context)
         // Inflating with the parent but attachToParent false lets the RecyclerView attach the row
         // itself while still applying the parent's layout params.
         val cb = CellXiaoxiBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val v = cb.root
         // The binding must be stored on the holder here, before setData reads b.
-        return XiaoxiCellViewHolderRefresh(v).apply { b = cb }
+        return XiaoxiCellViewHolderRefresh(cb.root).apply { b = cb }
     }
 }

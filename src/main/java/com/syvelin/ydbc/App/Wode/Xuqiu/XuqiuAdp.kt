@@ -12,8 +12,7 @@ class XuqiuAdp(context: Context) : VMRefreshListAdapter(context)
     override fun getViewHolder(parent: ViewGroup, viewType: Int): VMRefreshListViewHolder<*>
     {
         val cb = CellXuqiuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val v = cb.root
         // b is assigned right after construction; setData depends on it being set.
-        return XuqiuViewHolderRefresh(v).apply { b = cb }
+        return XuqiuViewHolderRefresh(cb.root).apply { b = cb }
     }
 }

@@ -45,7 +45,7 @@ class Youhuiquan : BaseViewController<WodeYouhuiquanBinding>() {
             var url = j.get("list").get("url").stringValue
 
             val params = j.get("list").get("params").arrayValue
-            b.list.listPrepare(url, (params.get(index) as JSON).dictionaryObject)
+            b.list.listPrepare(url, params.get(index).dictionaryObject)
         }
 
         pagerPrepare()
