@@ -111,12 +111,12 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
         )
         smartLayout.layoutParams = lpp
         this.addView(smartLayout)
-        val recyverView = RecyclerView(context)
+        val recyclerView = RecyclerView(context)
         // With clipToPadding off, rows scroll under the top and bottom padding set in listInit
         // instead of being clipped at it.
-        recyverView.clipToPadding = false
+        recyclerView.clipToPadding = false
         // Track scroll distance; show the back-to-top button once scrolled far enough
-        recyverView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        recyclerView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             offsetY += oldScrollY
             // offsetY adds up each oldScrollY the RecyclerView reports, so it goes negative as the
             // list scrolls. The button shows only while the total is below -5000 and hides again
@@ -132,7 +132,7 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
             }
         }
 
-        rv = recyverView
+        rv = recyclerView
         rv!!.setBackgroundColor(Color.parseColor("#00000000"))
         rv!!.layoutManager = LinearLayoutManager(context)
         rv!!.layoutParams = lpp
@@ -197,7 +197,7 @@ class VMRefreshList(context: Context, attr: AttributeSet) : RelativeLayout(conte
         addBtnPrepare()
         // kongshitu is added before the refresh layout and the button. Bringing it to the front
         // puts it above the list, but it then covers the button.
-        kongshitu!!.bringToFront()
+        kongshitu.bringToFront()
     }
     @SuppressLint("InflateParams")
     private fun addKongshitu(){

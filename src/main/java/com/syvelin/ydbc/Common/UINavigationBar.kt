@@ -34,18 +34,18 @@ class UINavigationBar(context: Context, attr: AttributeSet): LinearLayout(contex
 
     private fun init(context: Context, attr: AttributeSet) {
         // read attributes
-        val styleble = context.obtainStyledAttributes(attr, R.styleable.UINavigationBar)
+        val styleable = context.obtainStyledAttributes(attr, R.styleable.UINavigationBar)
         // Missing attributes become empty strings; an empty right title hides the right label.
-        val titleAttr = styleble.getString(R.styleable.UINavigationBar_title) ?: ""
-        val rightTitleAttr = styleble.getString(R.styleable.UINavigationBar_right) ?: ""
-        customback = styleble.getBoolean(R.styleable.UINavigationBar_customback, false)
+        val titleAttr = styleable.getString(R.styleable.UINavigationBar_title) ?: ""
+        val rightTitleAttr = styleable.getString(R.styleable.UINavigationBar_right) ?: ""
+        customback = styleable.getBoolean(R.styleable.UINavigationBar_customback, false)
 
         // nav_mode "0" or unset gives the light bar with blur, divider line, first icon and black
         // title; any other value gives the see-through bar with the second icon and a white title.
-        val sytleAttr = styleble.getString(R.styleable.UINavigationBar_nav_mode) ?: "0"
-        styleble.recycle()
+        val styleAttr = styleable.getString(R.styleable.UINavigationBar_nav_mode) ?: "0"
+        styleable.recycle()
         val view = View.inflate(context, R.layout.navigationbar, null)
-        view.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        view.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         addView(view)
 
         // get variables
@@ -59,7 +59,7 @@ class UINavigationBar(context: Context, attr: AttributeSet): LinearLayout(contex
         titleLabel = titlelabel
         titlelabel.text = titleAttr
 
-        if (sytleAttr == "0") {
+        if (styleAttr == "0") {
             blur.visibility = View.VISIBLE
             lineView.visibility = View.VISIBLE
             imgv.visibility = View.VISIBLE

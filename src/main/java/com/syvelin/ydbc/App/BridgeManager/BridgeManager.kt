@@ -7,14 +7,11 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
 
-import androidx.appcompat.app.AppCompatActivity
-
 import cn.jpush.android.api.JPushInterface
 
 import com.jayway.jsonpath.JsonPath
 import com.syvelin.ydbc.App.Bar.AppTabVC
 import com.syvelin.ydbc.App.Global.BaseFragment
-import com.syvelin.ydbc.App.Global.ControllerInfo
 import com.syvelin.ydbc.App.Global.infoMap
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.Album
@@ -54,7 +51,7 @@ class BridgeManager {
     @JavascriptInterface
     fun share(params: Any , handler:CompletionHandler<String>){
 
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         var df = JSON.parse(params as String)
         var type = df["type"].stringValue
         var link = df["link"].stringValue
@@ -145,7 +142,7 @@ class BridgeManager {
     @JavascriptInterface
     fun wxLogin(params: Any , handler:CompletionHandler<String>){
 
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         mainThread { tryAutoCatch(WxLoginAction(vc, handler)) }
 
     }
@@ -181,7 +178,7 @@ class BridgeManager {
     fun pickImgs(params: Any , handler:CompletionHandler<String>){
         var df = JSON.parse(params as String)
         var num = df["num"].intValue
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         mainThread(PickImgsAction(vc, num, handler))
     }
 
@@ -195,7 +192,7 @@ class BridgeManager {
         var df = JSON.parse(params as String)
         var title = df["title"].stringValue
         var content = df["content"].stringValue
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         mainThread(BridgeManagerAlert(vc, title, content, handler))
     }
 
@@ -207,7 +204,7 @@ class BridgeManager {
         var content = df["content"].stringValue
         var options = df["options"].arrayObjectValue as List<String>
 
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         mainThread(BridgeManagerActionSheet(vc, title, options, handler))
 
     }
@@ -231,7 +228,7 @@ class BridgeManager {
         var intent = Intent(Intent.ACTION_DIAL)
         var data: Uri = Uri.parse("tel:" + phone)
         intent.data = data
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
 
         vc.startActivity(intent)
 
@@ -248,7 +245,7 @@ class BridgeManager {
         var resultName = arrayListOf<ArrayList<String>>()
         var tres = arrayListOf<ArrayList<List<String>>>()
 
-        val enumerate = enumerate(
+        enumerate(
             arrmap,
             BridgeManagerCityProvince(
                 resultid,
@@ -266,7 +263,7 @@ class BridgeManager {
         var df = JSON.parse(params as String)
         var arrmap = df["arr"].arrayObjectValue as List<String>
 
-        var vc = BaseViewController.viewControllers.last() as AppCompatActivity
+        var vc = BaseViewController.viewControllers.last()
         mainThread(BridgeManagerDataPicker(vc, handler, arrmap))
 
 
@@ -285,7 +282,7 @@ class BridgeManager {
     @JavascriptInterface
     fun pop(params: Any , handler:CompletionHandler<String>){
         var df = JSON.parse(params as String)
-        var len = df["length"].stringValue!!
+        var len = df["length"].stringValue
         NSLog("pop", df, len)
         val tr = BaseViewController.viewControllers
 
@@ -293,16 +290,16 @@ class BridgeManager {
             val r = tr.size
 
             tr.mapIndexed({index, v ->
-                var vc = v as AppCompatActivity
+                var vc = v
                 var k = r - index - 1
                 if(k > 0){
-                    vc = tr[k] as AppCompatActivity
+                    vc = tr[k]
                     vc.finish()
                 }
             })
 
         }else{
-            val vc = tr.last() as AppCompatActivity
+            val vc = tr.last()
             if(tr.size > 1){
                 vc.finish()
                 vc.overridePendingTransition(R.anim.iospopin,
@@ -320,7 +317,7 @@ class BridgeManager {
         var df = JSON.parse(params as String)
 
         var pp =  df["page"].stringValue
-        var viewdisplayInfo = infoMap[pp] as? ControllerInfo
+        var viewdisplayInfo = infoMap[pp]
 
 
         var es = viewdisplayInfo?.instance ?: return
@@ -348,7 +345,7 @@ class BridgeManager {
 
         var pp =  df["page"].stringValue
 
-        var viewdisplayInfo = infoMap[pp] as? ControllerInfo
+        var viewdisplayInfo = infoMap[pp]
 
         var es = viewdisplayInfo?.instance ?: return
         var type = viewdisplayInfo?.type
@@ -400,7 +397,7 @@ class BridgeManager {
     fun post(params: Any , handler:CompletionHandler<String>){
         var df = JSON.parse(params as String)
         var dm = df.dictionaryObject
-        post(dm?.get("url").toString(),dm, 0, PostSuccessAction(handler), PostErrorAction(handler))
+        post(dm.get("url").toString(),dm, 0, PostSuccessAction(handler), PostErrorAction(handler))
 
     }
 

@@ -8,7 +8,6 @@ import com.syvelin.ydbc.FrameWorks.JSON
  * dropped silently.
  */
 class BridgeManagerAction(val fragment: BaseFragment<*>?, val j: JSON) : (()->Unit) {
-    @Override
     override fun invoke() {
         fragment?.action(j)
     }

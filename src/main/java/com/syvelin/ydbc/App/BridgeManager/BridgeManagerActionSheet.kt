@@ -12,7 +12,6 @@ import wendu.dsbridge.CompletionHandler
  * {"index": "<n>"}, with the index sent as a string.
  */
 class BridgeManagerActionSheet(val activity : AppCompatActivity, val title: String, val options: List<String>, val handler: CompletionHandler<String>) : (()->Unit) {
-    @Override
     override fun invoke() {
         BottomMenu.build(activity)
             .setStyle(DialogSettings.STYLE.STYLE_IOS)

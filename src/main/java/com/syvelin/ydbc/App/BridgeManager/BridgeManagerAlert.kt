@@ -14,7 +14,6 @@ import wendu.dsbridge.CompletionHandler
  * "1" for OK.
  */
 class BridgeManagerAlert(val activity : AppCompatActivity, val title: String, val content: String, val handler: CompletionHandler<String>) : (()->Unit) {
-    @Override
     override fun invoke() {
         MessageDialog.build(activity)
             .setStyle(DialogSettings.STYLE.STYLE_IOS)

@@ -7,7 +7,6 @@ import com.syvelin.ydbc.FrameWorks.JSON
  * lists stay index-aligned.
  */
 class BridgeManagerCityCity(private val arr1Item: ArrayList<String>, private val arr2Item: ArrayList<List<String>>) : ((Int, Any) -> Unit) {
-    @Override
     override fun invoke(i: Int, chengshi: Any) {
         val json = JSON.parse(chengshi)
         val v1 = json["children"] // 区县数组

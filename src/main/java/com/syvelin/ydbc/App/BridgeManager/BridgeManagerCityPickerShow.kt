@@ -2,7 +2,6 @@ package com.syvelin.ydbc.App.BridgeManager
 
 import android.graphics.Color
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.jayway.jsonpath.JsonPath
@@ -16,12 +15,11 @@ import wendu.dsbridge.CompletionHandler
  * picker indices are looked up back in arr.
  */
 class BridgeManagerCityPickerShow(private val arr: List<Any>, private val handler: CompletionHandler<String>, private val arr0: ArrayList<String>, private val arr1: ArrayList<ArrayList<String>>, private val arr2: ArrayList<ArrayList<List<String>>>) : (() -> Unit) {
-    @Override
     override fun invoke() {
         // Input focus is cleared first, so a soft keyboard does not sit over the picker.
         inputsBlur()
-        // Uses the topmost controller; the cast fails if it is not an AppCompatActivity.
-        val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+        // Uses the topmost controller.
+        val activity = BaseViewController.viewControllers.last()
         val pvOptions = OptionsPickerBuilder(activity, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                 // options1 to options3 are province, city and district indices; for example 2, 0,

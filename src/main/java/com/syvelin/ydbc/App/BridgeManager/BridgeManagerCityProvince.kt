@@ -8,7 +8,6 @@ import com.syvelin.ydbc.FrameWorks.enumerate
  * same province, the shape the three-level picker expects.
  */
 class BridgeManagerCityProvince(val arr0: ArrayList<String>, val arr1: ArrayList<ArrayList<String>>, val arr2: ArrayList<ArrayList<List<String>>>) : ((Int, Any) -> Unit) {
-    @Override
     override fun invoke(i: Int, shengfen: Any) {
         val json = JSON.parse(shengfen)
         val v1 = json["children"] // 城市数组

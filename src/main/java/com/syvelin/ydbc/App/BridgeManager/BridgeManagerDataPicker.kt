@@ -13,7 +13,6 @@ import wendu.dsbridge.CompletionHandler
  * Single-wheel picker; the reply is the chosen position in arr, as a string.
  */
 class BridgeManagerDataPicker(val activity: AppCompatActivity, val handler: CompletionHandler<String>, private val arr: List<String>) : (() -> Unit) {
-    @Override
     override fun invoke() {
         // Hides the keyboard so it does not cover the picker.
         inputsBlur()

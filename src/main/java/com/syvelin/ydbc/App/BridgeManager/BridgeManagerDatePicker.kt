@@ -2,7 +2,6 @@ package com.syvelin.ydbc.App.BridgeManager
 
 import android.graphics.Color
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.syvelin.ydbc.Common.BaseViewController
@@ -15,11 +14,10 @@ import java.util.Date
  * Date picker that replies with the chosen moment as Unix seconds.
  */
 class BridgeManagerDatePicker(private val handler: CompletionHandler<String>) : (() -> Unit) {
-    @Override
     override fun invoke() {
         inputsBlur()
-        // Attaches to the last controller on the stack; a non-AppCompatActivity there throws.
-        val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+        // Attaches to the last controller on the stack.
+        val activity = BaseViewController.viewControllers.last()
         val pvTime = TimePickerBuilder(activity, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, v: View?) { //选中事件回调
                 // Milliseconds divided by 1000 with integer truncation, e.g. 1700000000999 ms

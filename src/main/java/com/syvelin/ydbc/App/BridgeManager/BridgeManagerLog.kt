@@ -7,7 +7,6 @@ import com.syvelin.ydbc.FrameWorks.JSON
  * Writes the page's "content" field to the script log.
  */
 class BridgeManagerLog(val j: JSON) : (() -> Unit) {
-    @Override
     override fun invoke() {
         JSLog(j["content"].stringValue)
     }

@@ -7,7 +7,6 @@ import com.syvelin.ydbc.FrameWorks.JSON
  * Hands the whole payload to the notice display.
  */
 class BridgeManagerNotify(val j: JSON) : (() -> Unit) {
-    @Override
     override fun invoke() {
         Tishi.show(j)
     }

@@ -1,8 +1,6 @@
 package com.syvelin.ydbc.App.BridgeManager
 
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
-import com.syvelin.ydbc.App.Global.ControllerInfo
 import com.syvelin.ydbc.App.Global.infoMap
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.NSLog
@@ -14,9 +12,8 @@ internal class OpenWebAction(
     private val dict: Map<String, Any?>?,
 ) : () -> Unit {
     override fun invoke() {
-        // Assumes the newest entry in viewControllers is an AppCompatActivity; an empty list
-        // throws NoSuchElementException before the lookup below.
-        var activity = BaseViewController.viewControllers.last() as AppCompatActivity
+        // An empty viewControllers throws NoSuchElementException before the lookup below.
+        var activity = BaseViewController.viewControllers.last()
         // Without a "web" entry nothing is started and the call only logs.
         if (!infoMap.containsKey("web")) {
             NSLog("InfoMap中不含有" + "web")
@@ -24,17 +21,17 @@ internal class OpenWebAction(
         }
 
         val vcs = infoMap["web"]!!
-        val vc = (vcs as ControllerInfo).cls
-        var it = Intent(activity, vc as Class<*>?)
+        val vc = vcs.cls
+        var intent = Intent(activity, vc)
         // Each pair from dict becomes an extra on the intent.
         dict?.forEach(
             PushPairConsumer(
-                it
+                intent
             )
         )
         // Set after the dict pairs so a "page" key in dict is overwritten.
-        it.putExtra("page", "web")
-        activity.startActivity(it)
+        intent.putExtra("page", "web")
+        activity.startActivity(intent)
         activity.overridePendingTransition(R.anim.iospushin, R.anim.iospushout)
     }
 }

@@ -10,7 +10,6 @@ internal class PostSuccessAction(
      * Passes the JSON result back to the bridge caller as text.
      */
     override fun invoke(o: JSON) {
-        val string = o.toString()
-        handler.complete(string)
+        handler.complete(o.toString())
     }
 }

@@ -10,7 +10,7 @@ internal class ShowPayAction(
 ) : () -> Unit {
     override fun invoke() {
         // The handler is completed with {"err": err} when the payment popup reports back.
-        Zhifutanchuang.show(this@ShowPayAction.j).payClosure = { err ->
+        Zhifutanchuang.show(j).payClosure = { err ->
             val dic = mapOf("err" to err)
             val j = JSON.parse(dic)
             handler.complete(j.toString())

@@ -79,7 +79,7 @@ class VM9ImgsAdapter(
         return v!!
     }
     
-    override fun getItem(p0: Int): Any {
+    override fun getItem(position: Int): Any {
         return 0
     }
     
@@ -89,7 +89,7 @@ class VM9ImgsAdapter(
         return if(mode == "101" && arr.size < 9) (arr.size + 1) else arr.size
     }
     
-    override fun getItemId(p0: Int): Long {
-        return p0.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 }

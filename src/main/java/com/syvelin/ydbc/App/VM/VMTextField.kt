@@ -35,7 +35,7 @@ class VMTextField : EditText {
         }
         // Only Enter key-down is handled; key-up and other keys go on to normal processing.
         setOnKeyListener { v, keyCode, event ->
-            if(kotlin.run { keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN }) {
+            if(keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
                 // Enter is consumed even with no closure, but the inputs lose focus only after a
                 // closure runs.
                 if(this.huicheClosure != null) {

@@ -14,10 +14,9 @@ class VMCollectionView : GridView {
 
   constructor(context: Context, attr: AttributeSet) : super(context, attr) {
     val ta = context.obtainStyledAttributes(attr, R.styleable.VMCollectionView)
-    // Styleable indices are positional: 0 is canclick, 1 nested, 2 normal.
-    nested = ta.getBoolean(1, false)
-    canclick = ta.getBoolean(0, false)
-    normal = ta.getBoolean(2, false)
+    nested = ta.getBoolean(R.styleable.VMCollectionView_nested, false)
+    canclick = ta.getBoolean(R.styleable.VMCollectionView_canclick, false)
+    normal = ta.getBoolean(R.styleable.VMCollectionView_normal, false)
     ta.recycle()
   }
 
