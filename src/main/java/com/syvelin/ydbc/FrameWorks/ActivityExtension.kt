@@ -19,21 +19,17 @@ fun AppCompatActivity.getId(id: String): Int {
  */
 
 fun AppCompatActivity.getTextView(id: String): TextView {
-    var id = this.getId(id)
-    return findViewById<TextView>(id)
+    return findViewById<TextView>(this.getId(id))
 }
 
 fun AppCompatActivity.getImageView(id: String): ImageView {
-    var id = this.getId(id)
-    return findViewById<ImageView>(id)
+    return findViewById<ImageView>(this.getId(id))
 }
 
 fun AppCompatActivity.getButton(id: String): Button {
-    var id = this.getId(id)
-    return findViewById<Button>(id)
+    return findViewById<Button>(this.getId(id))
 }
 
 fun AppCompatActivity.getView(id: String): View {
-    var id = this.getId(id)
-    return findViewById<View>(id)
+    return findViewById<View>(this.getId(id))
 }

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.Settings
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -22,12 +21,12 @@ class Album {
     companion object {
         fun saveToAlbum(url: String) {
             // The activity is the last entry of BaseViewController.viewControllers.
-            val activity = BaseViewController.viewControllers.last() as AppCompatActivity?
+            val activity = BaseViewController.viewControllers.last()
             AndPermission.with(activity)
                     .runtime()
                     .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .onGranted({
-                        Glide.with(activity!!)
+                        Glide.with(activity)
                                 .asBitmap()
                                 .load(url)
                                 .into(object : SimpleTarget<Bitmap>() {
@@ -38,12 +37,12 @@ class Album {
                                 })
                     })
                     .onDenied({
-                        val packageURI = Uri.parse("package:" + (activity?.packageName ?: ""))
+                        val packageURI = Uri.parse("package:" + (activity.packageName ?: ""))
                         // Opens this app's system settings page so the user can grant the refused
                         // permissions there.
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageURI)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        activity?.startActivity(intent)
+                        activity.startActivity(intent)
                         se("请打开权限")
                     }).start()
         }
@@ -85,7 +84,7 @@ class Album {
             val f = File(imagePath)
             val contentUri = Uri.fromFile(f)
             mediaScanIntent.data = contentUri
-            val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+            val activity = BaseViewController.viewControllers.last()
             activity.sendBroadcast(mediaScanIntent)
         }
     }

@@ -72,9 +72,8 @@ fun setitem(k:String, v:String){
 }
 
 fun av1(title:String, content:String, btn_str:String,closure:()->Unit){
-    // The dialog attaches to the most recently registered view controller, which is assumed to be
-    // an AppCompatActivity; an empty list or another type throws.
-    val ac = BaseViewController.viewControllers.last() as AppCompatActivity
+    // The dialog attaches to the most recently registered view controller; an empty list throws.
+    val ac = BaseViewController.viewControllers.last()
     MessageDialog.build(ac)
         .setStyle(DialogSettings.STYLE.STYLE_IOS)
         .setTheme(DialogSettings.THEME.LIGHT)
@@ -112,7 +111,7 @@ fun View.reset(){
 }
 
 fun inputsBlur(){
-    val ac = BaseViewController.viewControllers.last() as AppCompatActivity
+    val ac = BaseViewController.viewControllers.last()
     val imm = UIApplication.shared.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     mainThread {
         // The decor view is read inside the main-thread block; peekDecorView returns null if the
@@ -204,7 +203,7 @@ fun Color.hexColor(hex:String):Int{
 
 ///页面跳转
 fun push(page:String,params:Map<String,Any>? = null){
-    val curVC = BaseViewController.viewControllers.last() as AppCompatActivity
+    val curVC = BaseViewController.viewControllers.last()
     // An unknown page name is logged and nothing opens.
     if(infoMap.containsKey(page) == false){
         NSLog("InfoMap中不含有"+page)
@@ -222,7 +221,7 @@ fun push(page:String,params:Map<String,Any>? = null){
 
 fun showFullStatusBar(activity: Activity) {
 
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         val window: Window = activity.getWindow()
         //清除透明状态栏标记
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -334,7 +333,7 @@ fun mainThread(closure:()->Unit){
     // queued and runs later.
     when(isMainThread()){
         true -> closure()
-        else -> {handler?.post {
+        else -> {handler.post {
              closure()
         }}
     }

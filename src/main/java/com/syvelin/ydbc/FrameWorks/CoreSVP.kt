@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.R
 import com.lxj.xpopup.XPopup
@@ -24,9 +23,8 @@ fun svpDismiss(){
  */
 fun sl(msg:String?=null){
     loadingView?.dismiss()
-    // Uses the last entry of the controller stack; this throws when the stack is empty or the top
-    // is not an AppCompatActivity.
-    val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+    // Uses the last entry of the controller stack; this throws when the stack is empty.
+    val activity = BaseViewController.viewControllers.last()
     loadingView = XPopup.Builder(activity)
         .hasShadowBg(false)
         .dismissOnTouchOutside(false)
@@ -41,7 +39,7 @@ fun ss(msg:String?) {
     if (currentToast != null) {
         currentToast!!.cancel();
     }
-    val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+    val activity = BaseViewController.viewControllers.last()
     currentToast = Toasty.success(activity,msg ,Toast.LENGTH_SHORT, true);
     val view = currentToast?.view
     view?.setBackgroundColor(Color.parseColor("#b3000000"))
@@ -62,15 +60,14 @@ fun se(msg:String?,d:Int=1500) {
     if (currentToast != null) {
         currentToast!!.cancel();
     }
-    val activity = BaseViewController.viewControllers.last() as AppCompatActivity
+    val activity = BaseViewController.viewControllers.last()
     currentToast = Toasty.normal(activity, msg);
     val view = currentToast?.view
     view?.setBackgroundColor(Color.parseColor("#b3000000"))
     view?.setPadding(40,30,40,30)
     currentToast?.setDuration(d)
     currentToast?.setGravity(Gravity.CENTER_HORIZONTAL, 0, -30)
-    val v=currentToast?.getView()
-    v?.findViewById<TextView>(R.id.toast_text)?.setGravity(Gravity.CENTER)
+    currentToast?.getView()?.findViewById<TextView>(R.id.toast_text)?.setGravity(Gravity.CENTER)
 
     currentToast?.show()
 }

@@ -5,7 +5,7 @@ import android.database.Cursor
 /**
  * One map per row, column name to the column's value as a string; the cursor is closed.
  */
-fun cursorContertToList(c: Cursor): ArrayList<Map<String, String?>> {
+fun cursorConvertToList(c: Cursor): ArrayList<Map<String, String?>> {
     val list = ArrayList<Map<String, String?>>()
     c.use {
         while (it.moveToNext()) {

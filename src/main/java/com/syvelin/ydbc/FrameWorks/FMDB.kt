@@ -19,7 +19,7 @@ class FMDB(val ctx:Context): SQLiteOpenHelper(ctx, "data.db", null, 1) {
     fun query(sql:String):ArrayList<Map<String,String?>> {
         val db = readableDatabase
         val c = db.rawQuery(sql,null)
-        return cursorContertToList(c)
+        return cursorConvertToList(c)
     }
     fun exec(sql:String) {
         val db = writableDatabase

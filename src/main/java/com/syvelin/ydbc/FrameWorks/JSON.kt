@@ -71,8 +71,7 @@ public class JSON {
     val floatValue: Float
         get() {
             try {
-                val toString = keypath_read_res?.toString()
-                return toString?.toFloat() ?: 0f
+                return keypath_read_res?.toString()?.toFloat() ?: 0f
             } catch (e: Exception) {
 
             }

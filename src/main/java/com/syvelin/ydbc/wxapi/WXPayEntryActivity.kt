@@ -38,7 +38,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // errCode 0 is success. A user cancel is reported as failure too.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 PayUtils.handlePayResult()
             } else {
                 PayUtils.handlePayResult("支付失败")

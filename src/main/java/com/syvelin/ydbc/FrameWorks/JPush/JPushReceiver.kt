@@ -8,10 +8,10 @@ import com.syvelin.ydbc.FrameWorks.JSON
 
 public class JPushReceiver : JPushMessageReceiver() {
 
-    override fun onNotifyMessageArrived(p0: Context?, p1: NotificationMessage?) {
-        super.onNotifyMessageArrived(p0, p1)
+    override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
+        super.onNotifyMessageArrived(context, message)
 
-        val extras = p1?.notificationExtras ?: ""
+        val extras = message?.notificationExtras ?: ""
         val j = JSON.parse(extras)
         // With no open controller (the app's screens are closed) there is no page to tell.
         val vc = BaseViewController.viewControllers.lastOrNull() ?: return

@@ -1,6 +1,5 @@
 package com.syvelin.ydbc.FrameWorks.ShiDianPay
 
-import androidx.appcompat.app.AppCompatActivity
 import com.syvelin.ydbc.Common.BaseViewController
 import com.syvelin.ydbc.FrameWorks.ShiDianPay.alipay.PayHelper
 
@@ -25,7 +24,7 @@ class ShiDianPay {
 
             // amount is passed on in cents
             val pay_price = price.toBigDecimal().movePointRight(2)
-            PayHelper.toPay( BaseViewController.viewControllers.last() as AppCompatActivity , 103 , pay_price.toInt(), order_id, subject, body ){
+            PayHelper.toPay( BaseViewController.viewControllers.last() , 103 , pay_price.toInt(), order_id, subject, body ){
                 closure?.invoke(it)
             }
         }
@@ -48,7 +47,7 @@ class ShiDianPay {
             PayConstants.WEIXIN_API_PARTNERKEY  = partner
             PayConstants.WEIXIN_NOTIFYURL   = notifyurl
 
-            PayHelper.toPay( BaseViewController.viewControllers.last() as AppCompatActivity , 102 , pay_price.toInt(), order_id, subject, body ){
+            PayHelper.toPay( BaseViewController.viewControllers.last() , 102 , pay_price.toInt(), order_id, subject, body ){
                 closure?.invoke(it)
             }
         }

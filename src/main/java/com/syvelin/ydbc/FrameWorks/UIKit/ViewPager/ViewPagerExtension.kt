@@ -1,5 +1,3 @@
-@file:JvmName("ViewPagerAdapterKt")
-
 package com.syvelin.ydbc.FrameWorks.UIKit.ViewPager
 
 import androidx.viewpager2.widget.ViewPager2
